@@ -1,0 +1,4 @@
+package org.ralvoto.clock;
+
+public final class R {
+}

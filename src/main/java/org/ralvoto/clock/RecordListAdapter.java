@@ -1,0 +1,101 @@
+package org.ralvoto.clock;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.ralvoto.clock.util.ClockUtils;
+
+public final class RecordListAdapter extends BaseAdapter {
+	private Context context;
+	private ArrayList items;
+	private int placeholderCount;
+	private Typeface typeface;
+
+	public RecordListAdapter(Context context) {
+		this.context = context;
+		items = new ArrayList();
+		placeholderCount = 0;
+
+		for (int i = 0; i < 4; i++) {
+			items.add(0, "");
+			placeholderCount++;
+		}
+
+		typeface = ClockUtils.getTypeface(context.getApplicationContext());
+	}
+
+	public void addItem(String str) {
+		if (((String) items.get(items.size() - 1)).equals("")) {
+			items.remove(-1 + items.size());
+			placeholderCount -= 1;
+		}
+		items.add(0, str);
+		notifyDataSetInvalidated();
+	}
+
+	public void clearItems() {
+		items.clear();
+		placeholderCount = 0;
+		for (int i = 0; i < 4; i++) {
+
+			items.add(0, "");
+			placeholderCount += 1;
+
+		}
+
+		notifyDataSetChanged();
+	}
+
+	public int getCount() {
+		return this.items.size();
+	}
+
+	public Object getItem(int paramInt) {
+		return null;
+	}
+
+	public long getItemId(int paramInt) {
+		return paramInt;
+	}
+
+	public View getView(int i, View view, ViewGroup viewgroup) {
+		RecordViewHolder recordviewholder;
+
+		if (view != null) {
+			recordviewholder = (RecordViewHolder) view.getTag();
+		} else {
+			recordviewholder = new RecordViewHolder(this);
+			LinearLayout linearlayout = (LinearLayout) LayoutInflater.from(
+					context).inflate(R.layout.record_item, null, false);
+			viewgroup.getHeight();
+			recordviewholder.title = (TextView) linearlayout
+					.findViewById(R.id.record_item_title);
+			recordviewholder.message = (TextView) linearlayout
+					.findViewById(R.id.record_item_message);
+			recordviewholder.title.setTypeface(typeface);
+			recordviewholder.message.setTypeface(typeface);
+			view = linearlayout;
+			view.setTag(recordviewholder);
+		}
+
+		String s = (String) items.get(i);
+		if (s == null || s.equals("")) {
+			recordviewholder.title.setText("");
+			recordviewholder.message.setText("");
+		} else {
+			recordviewholder.title.setText(context.getResources().getString(R.string.record_item_title) + (items.size() - placeholderCount - i));
+			recordviewholder.message.setText(s);
+		}
+
+		return view;
+	}
+
+}

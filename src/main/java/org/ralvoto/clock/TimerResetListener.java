@@ -1,0 +1,26 @@
+package org.ralvoto.clock;
+
+import android.view.View;
+
+final class TimerResetListener implements View.OnClickListener {
+	
+	final Timer timer;
+	
+	TimerResetListener(final Timer timer) {
+		this.timer = timer;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		this.timer.timeSetupView.setVisibility(0);
+		this.timer.startButton.setVisibility(0);
+		this.timer.runningView.setVisibility(4);
+		this.timer.stopButton.setVisibility(4);
+		// The pending tick is removed before state is zeroed, so no tick runs after the reset.
+		this.timer.handler.removeCallbacks(this.timer.tickRunnable);
+		this.timer.timerState.hours = 0;
+		this.timer.timerState.minutes = 0;
+		this.timer.timerState.seconds = 0;
+		Timer.resetDisplay(this.timer);
+	}
+}

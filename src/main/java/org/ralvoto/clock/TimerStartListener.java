@@ -1,0 +1,32 @@
+package org.ralvoto.clock;
+
+import android.view.View;
+import android.widget.Toast;
+
+final class TimerStartListener implements View.OnClickListener {
+	
+	final Timer timer;
+	
+	TimerStartListener(final Timer timer) {
+		this.timer = timer;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		// Refuses to start when both hours and minutes are 0; secondValue is not checked. Duration
+		// 0 is a short toast.
+		if(this.timer.hourValue == 0 && this.timer.minuteValue == 0) {
+		    Toast.makeText(this.timer, "小时和分钟不能同时设为0", 0).show();
+		} else {
+    		this.timer.timeSetupView.setVisibility(4);
+    		this.timer.startButton.setVisibility(4);
+    		this.timer.runningView.setVisibility(0);
+    		this.timer.stopButton.setVisibility(0);
+    		this.timer.timerState.hours = this.timer.hourValue;
+    		this.timer.timerState.minutes = this.timer.minuteValue;
+    		this.timer.timerState.seconds = this.timer.secondValue;
+    		// The first tick runs 100 ms after the values are copied into timerState.
+    		this.timer.handler.postDelayed(this.timer.tickRunnable, 100L);
+		}
+	}
+}

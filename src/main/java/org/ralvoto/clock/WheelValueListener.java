@@ -1,0 +1,21 @@
+package org.ralvoto.clock;
+
+import org.ralvoto.clock.wheel.OnWheelChangedListener;
+import org.ralvoto.clock.wheel.WheelView;
+
+final class WheelValueListener implements OnWheelChangedListener {
+    
+    final SetAlarmClock alarmClock;
+    
+    WheelValueListener(final SetAlarmClock alarmClock) {
+        this.alarmClock = alarmClock;
+    }
+
+    @Override
+    public final void onChanged(WheelView wv, int i, int j) {
+    	System.out.println(" oldValue "+i+"  newValue "+j);
+        // The new wheel index is stored as periodValue unchanged; hourValue is set separately.
+        this.alarmClock.periodValue = j;
+    }
+
+}

@@ -1,0 +1,189 @@
+package org.ralvoto.clock.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.ralvoto.clock.Alarm;
+import org.ralvoto.clock.util.ClockUtils;
+
+/**
+ * List adapter for alarm rows. Each row shows either an enable switch (normal mode) or delete
+ * controls (edit mode), driven by editMode and checkedStates.
+ */
+public final class AlarmAdapter extends BaseAdapter {
+	private ArrayList alarms;
+    private boolean editMode;
+    private Alarm currentAlarm;
+    private boolean selectionActive;
+    private Activity activity;
+    /**
+     * Keys are row positions 0..size-1 as they were at construction, all starting false. In edit
+     * mode, getView expects an entry for every position it shows.
+     */
+    public HashMap checkedStates;
+    private int selectedPosition;
+    private Typeface timeTypeface;
+    private Typeface labelTypeface;
+
+    public AlarmAdapter(Context context, ArrayList list)
+    {
+        selectedPosition = -1;
+        // The context must be an Activity that also implements View.OnTouchListener, since row
+        // controls get it as their touch listener.
+        activity = (Activity)context;
+        alarms = list;
+        checkedStates = new HashMap();
+        for(int i = 0; i < list.size(); i++)
+            checkedStates.put(Integer.valueOf(i), Boolean.valueOf(false));
+
+        // Typefaces are loaded once here so every row reuses them instead of loading them per
+        // getView call.
+        timeTypeface = ClockUtils.getTimeTypeface(context.getApplicationContext());
+        labelTypeface = ClockUtils.getLabelTypeface(context.getApplicationContext());
+    }
+
+    public final void setEditMode(boolean flag)
+    {
+        editMode = flag;
+    }
+
+    public final void resetSelection()
+    {
+        selectionActive = false;
+    }
+
+    public final int getCount()
+    {
+        return alarms.size();
+    }
+
+    public final Object getItem(int i)
+    {
+        return alarms.get(i);
+    }
+
+    public final long getItemId(int i)
+    {
+        return (long)i;
+    }
+
+    public final View getView(int i, View view, ViewGroup viewgroup)
+    {
+        ViewHolder viewholder;
+        // Rows are recycled: child lookups and typefaces happen only on first inflation, and later
+        // calls fetch the ViewHolder from the tag.
+        if(view == null)
+        {
+            viewholder = new ViewHolder(this);
+            view = LayoutInflater.from(activity).inflate(0x7f030003, null);
+            viewholder.enableSwitch = (ImageView)view.findViewById(0x7f0e0011);
+            viewholder.deleteToggle = (ImageView)view.findViewById(0x7f0e000c);
+            viewholder.timeText = (TextView)view.findViewById(0x7f0e000e);
+            viewholder.labelText = (TextView)view.findViewById(0x7f0e0010);
+            viewholder.deleteButton = (Button)view.findViewById(0x7f0e0013);
+            viewholder.editArrow = (ImageView)view.findViewById(0x7f0e0012);
+            viewholder.editContainer = (LinearLayout)view.findViewById(0x7f0e000b);
+            viewholder.amPmText = (TextView)view.findViewById(0x7f0e000f);
+            viewholder.timeText.setTypeface(timeTypeface);
+            viewholder.labelText.setTypeface(labelTypeface);
+            viewholder.amPmText.setTypeface(labelTypeface);
+            view.setTag(viewholder);
+        } else
+        {
+            viewholder = (ViewHolder)view.getTag();
+        }
+        // Kept in a field, but only read within this call.
+        currentAlarm = (Alarm)alarms.get(i);
+        viewholder.labelText.setText(currentAlarm.message);
+        if(ClockUtils.is24HourFormat(activity))
+        {
+            viewholder.amPmText.setVisibility(8);
+            // Example: 7:05 shows as "07:05" and 14:30 as "14:30".
+            int hour = currentAlarm.hour;
+            int minute = currentAlarm.minute;
+            // pads hour and minute to two digits
+            viewholder.timeText.setText(hour < 10 && minute < 10 ? "0" + hour + ":0" + minute
+                    : minute < 10 ? hour + ":0" + minute : hour < 10 ? "0" + hour + ":" + minute : hour + ":" + minute);
+        } else
+        {
+            viewholder.amPmText.setVisibility(0);
+            if(currentAlarm.repeatCount == 0 && currentAlarm.hour > 12)
+                viewholder.amPmText.setText(activity.getString(0x7f0802a2));
+            else
+            if(currentAlarm.repeatCount == 1 && currentAlarm.hour <= 12)
+                viewholder.amPmText.setText(activity.getString(0x7f0802a1));
+            else
+            if(currentAlarm.repeatCount == 0 && currentAlarm.hour <= 12)
+                viewholder.amPmText.setText(activity.getString(0x7f0802a1));
+            else
+            if(currentAlarm.repeatCount == 1 && currentAlarm.hour > 12)
+                viewholder.amPmText.setText(activity.getString(0x7f0802a2));
+            int hour = currentAlarm.hour;
+            int minute = currentAlarm.minute;
+            // For 12-hour display, 13..23 become 1..11 while 0 and 12 stay as they are, so 15:04
+            // shows "03:04" and 0:20 shows "00:20".
+            if(hour > 12)
+                hour -= 12;
+            viewholder.timeText.setText(hour < 10 && minute < 10 ? "0" + hour + ":0" + minute
+                    : minute < 10 ? hour + ":0" + minute : hour < 10 ? "0" + hour + ":" + minute : hour + ":" + minute);
+        }
+        // Every control's visibility is set in both branches because a recycled row may come from
+        // the other mode.
+        if(editMode)
+        {
+            viewholder.enableSwitch.setVisibility(8);
+            viewholder.deleteToggle.setVisibility(0);
+            viewholder.editArrow.setVisibility(0);
+            viewholder.editContainer.setVisibility(0);
+        } else
+        {
+            viewholder.enableSwitch.setVisibility(0);
+            viewholder.deleteToggle.setVisibility(8);
+            viewholder.editArrow.setVisibility(8);
+            viewholder.deleteButton.setVisibility(8);
+            viewholder.editContainer.setVisibility(8);
+            // The position tag tells the activity's touch listener which alarm this switch belongs
+            // to.
+            viewholder.enableSwitch.setTag(Integer.valueOf(i));
+            viewholder.enableSwitch.setOnTouchListener((android.view.View.OnTouchListener)activity);
+        }
+        // The delete button shows only in edit mode for rows marked true in checkedStates, and
+        // there it takes the arrow's place.
+        if(!editMode || !((Boolean)checkedStates.get(Integer.valueOf(i))).booleanValue())
+        {
+            viewholder.deleteButton.setVisibility(8);
+            viewholder.deleteToggle.setBackgroundResource(0x7f02004e);
+            if(editMode)
+                viewholder.editArrow.setVisibility(0);
+        } else
+        {
+            viewholder.deleteButton.setVisibility(0);
+            viewholder.editArrow.setVisibility(8);
+            viewholder.deleteToggle.setBackgroundResource(0x7f02004f);
+            viewholder.deleteButton.setTag(Integer.valueOf(i));
+            viewholder.deleteButton.setOnTouchListener((android.view.View.OnTouchListener)activity);
+        }
+        if(currentAlarm.enabled)
+            viewholder.enableSwitch.setBackgroundResource(0x7f020046);
+        else
+            viewholder.enableSwitch.setBackgroundResource(0x7f020045);
+        // Unlike the switch and delete button, the delete toggle gets its tag and listener in both
+        // modes.
+        viewholder.deleteToggle.setTag(Integer.valueOf(i));
+        viewholder.deleteToggle.setOnTouchListener((android.view.View.OnTouchListener)activity);
+        view.setTag(viewholder);
+        return view;
+    }
+}

@@ -1,0 +1,97 @@
+package org.ralvoto.clock.broadcast;
+
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcel;
+import android.util.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.ralvoto.clock.Alarm;
+import org.ralvoto.clock.AlarmAlert;
+import org.ralvoto.clock.AlarmAlertFullScreen;
+import org.ralvoto.clock.AlarmScheduler;
+
+/**
+ * "alarm_killed" is ignored and "cancel_snooze" clears the snooze. Any other action is treated as
+ * a fired alarm carried as parcel bytes.
+ */
+public class AlarmReceiver extends BroadcastReceiver {
+	public void onReceive(Context context, Intent intent) {
+		if ("alarm_killed".equals(intent.getAction()))
+			;
+		else if ("cancel_snooze".equals(intent.getAction()))
+			AlarmScheduler.snooze(context, -1, -1L, true);
+		else {
+			// After unmarshall the parcel position sits at the end, so it is reset to 0 before
+			// CREATOR reads it.
+			byte rawAlarm[] = intent.getByteArrayExtra("intent.extra.alarm_raw");
+			Alarm alarm = null;
+			if (rawAlarm != null) {
+				Parcel parcel = Parcel.obtain();
+				parcel.unmarshall(rawAlarm, 0, rawAlarm.length);
+				parcel.setDataPosition(0);
+				alarm = (Alarm) Alarm.CREATOR.createFromParcel(parcel);
+			}
+			// A missing or unparsable extra is only logged and nothing rings.
+			if (alarm == null) {
+				Log.v("AlarmClock", "AlarmReceiver failed to parse the alarm from the intent");
+			} else {
+				long now = System.currentTimeMillis();
+				SimpleDateFormat simpledateformat = new SimpleDateFormat("HH:mm:ss.SSS aaa");
+				Log.v("AlarmClock", (new StringBuilder()).append("AlarmReceiver.onReceive() id ").append(alarm.id)
+						.append(" setFor ").append(simpledateformat.format(new Date(alarm.alarmTime))).toString());
+				// alarms more than 30 minutes late are dropped
+				if (now <= alarm.alarmTime + 0x1b7740L) {
+					KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
+					Class alertClass;
+					// A locked screen gets the full-screen alert, otherwise the regular alert
+					// activity.
+					if (keyguardManager.inKeyguardRestrictedInputMode())
+						alertClass = AlarmAlertFullScreen.class;
+					else
+						alertClass = AlarmAlert.class;
+					// Open system dialogs are closed so they do not cover the alert.
+					context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
+					Intent alertIntent = new Intent(context, alertClass);
+					alertIntent.putExtra("intent.extra.alarm", alarm);
+					alertIntent.setFlags(0x10040000);
+					context.startActivity(alertIntent);
+					// Firing consumes any snooze set on this alarm.
+					AlarmScheduler.clearSnoozeFor(context, alarm.id);
+					// One-shot alarms are disabled after firing, while repeating ones get their
+					// next occurrence scheduled.
+					if (!alarm.daysOfWeek.isRepeatSet())
+						AlarmScheduler.setAlarmEnabled(context, alarm.id, false);
+					else {
+						AlarmScheduler.refreshNextAlarm(context);
+					}
+					Intent serviceIntent = new Intent("org.ralvoto.clock.ALARM_ALERT");
+					serviceIntent.putExtra("intent.extra.alarm", alarm);
+					context.startService(serviceIntent);
+					Intent notifyIntent = new Intent(context, AlarmAlert.class);
+					notifyIntent.putExtra("intent.extra.alarm", alarm);
+					// The alarm id is both the request code and the notification id. Each alarm
+					// keeps its own pending intent, and a later firing of the same alarm replaces
+					// its notification.
+					PendingIntent pendingIntent = PendingIntent.getActivity(context, alarm.id, notifyIntent, 0);
+					String label = alarm.getLabel(context);
+					Notification notification = new Notification(0x7f0200d6, label, alarm.alarmTime);
+					notification.setLatestEventInfo(context, label, context.getString(0x7f08029a), pendingIntent);
+					notification.flags = notification.flags | 3;
+					notification.defaults = notification.defaults | 4;
+					NotificationManager notificationManager = (NotificationManager) context
+							.getSystemService("notification");
+					notificationManager.notify(alarm.id, notification);
+				}
+			}
+		}
+	}
+
+}

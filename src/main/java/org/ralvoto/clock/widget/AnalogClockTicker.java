@@ -1,0 +1,21 @@
+package org.ralvoto.clock.widget;
+
+final class AnalogClockTicker
+	implements Runnable
+{
+	@Override
+	public final void run()
+	{
+		// Reposts itself every second, and nothing in this class stops it.
+		clock.postInvalidate();
+		
+		clock.handler.postDelayed(clock.tick, 1000L);
+	}
+
+	AnalogClockTicker(AnalogClock analogclock)
+	{
+		clock = analogclock;
+	}
+
+	final AnalogClock clock;
+}
