@@ -5,8 +5,9 @@ import android.content.Intent;
 import mobi.ralvoto.guide.Guide_Activity;
 
 import org.ralvoto.uihelper.callback.ActionCallback;
+import org.ralvoto.uihelper.util.TipCallback;
 
-final class GuideLaunchCallback implements ActionCallback {
+final class GuideLaunchCallback implements ActionCallback, TipCallback {
 
 	final RalvotoClock clock;
 	
@@ -23,4 +24,8 @@ final class GuideLaunchCallback implements ActionCallback {
 			
 	}
 
+	@Override
+	public void showTip() {
+		onAction();
+	}
 }

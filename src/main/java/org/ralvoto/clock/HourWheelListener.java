@@ -17,7 +17,7 @@ final class HourWheelListener  implements OnWheelChangedListener {
     	System.out.println(" newValue "+j);
         // In 24-hour mode the index is the hour. In 12-hour mode index j shows hour j+1, and 12
         // maps to 0: index 2 gives 3, index 11 gives 0.
-        if (ClockUtils.isTwentyFourHour(alarmClock)) {
+        if (ClockUtils.is24HourFormat(alarmClock)) {
             this.alarmClock.hourValue = j;
         } else {
             ++j;

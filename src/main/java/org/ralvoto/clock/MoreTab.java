@@ -38,7 +38,7 @@ public class MoreTab extends Activity {
 		listView.setOnItemClickListener(itemClickListener);
 		
 		adapter = hub.getAdapter();
-		adapter.setCallback(new MoreTabAppHubCallback(this));
+		adapter.setListener(new MoreTabAppHubCallback(this));
 		listView.setAdapter(adapter);
 		fitListViewHeight(listView);
 		

@@ -28,7 +28,7 @@ final class PackageInstallReceiver extends BroadcastReceiver
 			if (AppHubManager.getInstance(this.tab.context).isInstalled(str1))
 			{
 				AppHubDatabase.getInstance(this.tab.context).deletePackage(str1);
-				this.tab.adapter.clearItems();
+				this.tab.adapter.onDataChanged();
 				Log.i("abc", "-------delete the installed package---" + str1);
 		    }else{
 		    	String str2 = str1;

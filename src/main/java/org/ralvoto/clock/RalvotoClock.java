@@ -36,7 +36,8 @@ public class RalvotoClock  extends TabActivity {
 		int progress;
 		int fileLength;
 		int downloadCount = 0;
-		Handler handler = new DownloadHandler(this);
+		Handler handler = new DownloadProgressHandler(this);
+		int lastProgress, retryCount;
 		
 		private String apkUrl = "http://files.example/apks/Launcher_v2.0.5.apk";
 		long downloadId;

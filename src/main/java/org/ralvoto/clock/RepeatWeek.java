@@ -59,9 +59,9 @@ public class RepeatWeek extends Activity {
 
 		DaysOfWeek daysOfWeek = (DaysOfWeek) intent
 				.getSerializableExtra("dayweek");
-		originalWeek.set(daysOfWeek);
-		selectedWeek.set(daysOfWeek);
-		selectedDays = originalWeek.getBooleanArray();
+		originalWeek.copyFrom(daysOfWeek);
+		selectedWeek.copyFrom(daysOfWeek);
+		selectedDays = originalWeek.toBooleanArray();
 		typeface = ClockUtils.getTypeface(getApplicationContext());
 
 		layoutSunday = (LinearLayout) findViewById(R.id.dayOneLayout);
@@ -159,10 +159,10 @@ public class RepeatWeek extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			selectedWeek.set(originalWeek);
+			selectedWeek.copyFrom(originalWeek);
 			Intent intent = new Intent(this, SetAlarmClock.class);
 			intent.putExtra("dayWeek", selectedWeek);
-			intent.putExtra("week", selectedWeek.toString(this));
+			intent.putExtra("week", selectedWeek.formatDays(this));
 			setResult(1, intent);
 			finish();
 		}

@@ -15,6 +15,6 @@ final class TimerAlertHandler extends Handler {
     public void handleMessage(Message msg) {
         // The message must carry a KeyguardManager in obj, otherwise the cast throws.
         KeyguardManager keyguard = (KeyguardManager) msg.obj;
-        alert.handleKeyguard(keyguard);
+        TimerAlert.checkKeyguard(alert, keyguard);
     }
 }

@@ -16,7 +16,7 @@ final class TimerAlertReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Any broadcast this receiver gets passes the current keyguard service to the alert.
         KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-        alert.handleKeyguard(keyguard);
+        TimerAlert.checkKeyguard(alert, keyguard);
     }
     
 }

@@ -48,7 +48,7 @@ public class WorldClock extends Activity {
 
     int minItemCount, maxItemCount, itemSpacing, itemPadding;
 
-    ArrayList alarms = new ArrayList();
+    ArrayList<Alarm> alarms = new ArrayList<Alarm>();
 
     boolean refreshEnabled = true, clickEnabled = true;
     
@@ -178,12 +178,12 @@ public class WorldClock extends Activity {
             for(int i=0;i<count;i++) {              
     		RelativeLayout itemView = (RelativeLayout) clockContainer.getChildAt(i);
            
-    		deleteIcon = (ImageView) itemView.findViewById(R.id.delete_icon);  
-    		 editIcon = (ImageView) itemView.findViewById(R.id.edit_icon)		;
+    		deleteIcon = (ImageView) itemView.findViewById(R.id.edit_world);  
+    		 editIcon = (ImageView) itemView.findViewById(R.id.item_edit_icon)		;
     		
     		timeContainer = (LinearLayout) itemView.findViewById(R.id.time);
     		
-    		removeButton = (Button) itemView.findViewById(R.id.remove); 
+    		removeButton = (Button) itemView.findViewById(R.id.delete_world); 
     		
     		editPanel =  (RelativeLayout) itemView.findViewById(R.id.edit_panel);
     	
@@ -249,8 +249,8 @@ public class WorldClock extends Activity {
      * Builds one Alarm per cursor row; a null cursor gives an empty list. Column 0 is taken as the
      * row ID.
      */
-    private ArrayList loadAlarms(Cursor timezonesCursor) {
-        ArrayList alarms = new ArrayList();
+    private ArrayList<Alarm> loadAlarms(Cursor timezonesCursor) {
+        ArrayList<Alarm> alarms = new ArrayList<Alarm>();
         final HashMap timeZoneIds = SearchWroldClock.loadCityNames(this);
         Alarm at;
         if (timezonesCursor != null) {

@@ -27,7 +27,7 @@ final class WorldClockDeleteListener implements View.OnClickListener {
         clock.alarms.remove(clock.itemSpacing);
         clock.clockContainer.removeViewAt(clock.itemSpacing);
         int count = clock.clockContainer.getChildCount();
-        clock.getContentResolver().delete(ContentUris.withAppendedId(AlarmContract.worldAlarmUri, clock.maxItemCount), "", null);
+        clock.getContentResolver().delete(ContentUris.withAppendedId(AlarmColumns.worldAlarmUri, clock.maxItemCount), "", null);
         clock.clickEnabled = true;
         // Remaining rows are retagged with their new positions, because removal shifts every later
         // index down by one.

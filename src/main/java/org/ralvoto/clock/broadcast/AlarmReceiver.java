@@ -67,7 +67,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 					AlarmScheduler.clearSnoozeFor(context, alarm.id);
 					// One-shot alarms are disabled after firing, while repeating ones get their
 					// next occurrence scheduled.
-					if (!alarm.daysOfWeek.isRepeatSet())
+					if (!alarm.daysOfWeek.isRepeating())
 						AlarmScheduler.setAlarmEnabled(context, alarm.id, false);
 					else {
 						AlarmScheduler.refreshNextAlarm(context);

@@ -8,7 +8,7 @@ import android.provider.BaseColumns;
  * alarm contract
  * 
  */
-public final class AlarmContract implements BaseColumns {
+public final class AlarmColumns implements BaseColumns {
 
 	public static final Uri alarmUri = Uri
 			.parse("content://org.ralvoto.clock/alarm");

@@ -1,0 +1,5 @@
+package org.ralvoto.apphelper.apphub;
+// SKELETON (compile only): to be replaced by the real class
+
+final class DownloadTracker {
+}
