@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 
@@ -43,9 +45,10 @@ public final class ClockHost {
 			if (indicator.getParent() != null) {
 				((ViewGroup) indicator.getParent()).removeView(indicator);
 			}
+			indicator.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
 			tabBar.addView(indicator);
-			indicator.setSelected(each.equals(tag));
 		}
+		tabBar.setCurrentTab(tabHost.getCurrentTab());
 		ViewGroup content = (ViewGroup) clock.findViewById(android.R.id.tabcontent);
 		content.removeAllViews();
 		content.addView(activity.getWindow().getDecorView());
