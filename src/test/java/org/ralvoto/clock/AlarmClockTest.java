@@ -96,12 +96,12 @@ public class AlarmClockTest {
 		assertEquals(0, AlarmScheduler.queryAlarms(context.getContentResolver()).getCount());
 	}
 
-	/** An alarm stored from elsewhere shows on the change broadcast; edited in 12-hour mode it stays PM. */
+	/** An alarm stored from elsewhere shows on the change broadcast; edited in 12-hour mode noon stays PM. */
 	@Test
 	public void editedPmAlarmIsStoredAsHourOfDayAndShownAsPm() {
 		AlarmClock clock = new ClockHost().open(AlarmClock.TAG);
 		Alarm alarm = new Alarm(context);
-		alarm.hour = 15;
+		alarm.hour = 12;
 		alarm.minute = 4;
 		AlarmScheduler.addAlarm(context, alarm);
 		context.sendBroadcast(new Intent("org.ralvoto.belrotor.ALARMCHANGE"));
@@ -111,16 +111,16 @@ public class AlarmClockTest {
 		clock.editButton.performClick();
 		list(clock).performItemClick(row(clock, 0), 0, 0);
 		SetAlarmClock editor = editor(clock);
-		assertEquals(2, wheel(editor, R.id.set_alarm_hour).getCurrentItem());
+		assertEquals(11, wheel(editor, R.id.set_alarm_hour).getCurrentItem());
 		assertEquals(1, wheel(editor, R.id.set_alarm_period).getCurrentItem());
 		wheel(editor, R.id.set_alarm_minute).setCurrentItem(20);
 		save(clock, editor);
 
 		Alarm stored = AlarmScheduler.getAlarm(context.getContentResolver(), alarm.id);
-		assertEquals(15, stored.hour);
+		assertEquals(12, stored.hour);
 		assertEquals(20, stored.minute);
 		assertTrue(stored.enabled);
-		assertEquals("03:20", text(row(clock, 0), R.id.alarm_item_time));
+		assertEquals("12:20", text(row(clock, 0), R.id.alarm_item_time));
 		assertEquals("PM", text(row(clock, 0), R.id.alarm_am_pm));
 	}
 

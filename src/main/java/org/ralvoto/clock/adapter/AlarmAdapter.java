@@ -119,16 +119,16 @@ public final class AlarmAdapter extends BaseAdapter {
         } else
         {
             viewholder.amPmText.setVisibility(0);
-            if(currentAlarm.repeatCount == 0 && currentAlarm.hour > 12)
+            if(currentAlarm.repeatCount == 0 && currentAlarm.hour >= 12)
                 viewholder.amPmText.setText(activity.getString(0x7f0802a2));
             else
-            if(currentAlarm.repeatCount == 1 && currentAlarm.hour <= 12)
+            if(currentAlarm.repeatCount == 1 && currentAlarm.hour < 12)
                 viewholder.amPmText.setText(activity.getString(0x7f0802a1));
             else
-            if(currentAlarm.repeatCount == 0 && currentAlarm.hour <= 12)
+            if(currentAlarm.repeatCount == 0 && currentAlarm.hour < 12)
                 viewholder.amPmText.setText(activity.getString(0x7f0802a1));
             else
-            if(currentAlarm.repeatCount == 1 && currentAlarm.hour > 12)
+            if(currentAlarm.repeatCount == 1 && currentAlarm.hour >= 12)
                 viewholder.amPmText.setText(activity.getString(0x7f0802a2));
             int hour = currentAlarm.hour;
             int minute = currentAlarm.minute;
