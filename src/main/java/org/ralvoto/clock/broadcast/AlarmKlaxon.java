@@ -1,15 +1,173 @@
 package org.ralvoto.clock.broadcast;
-// SKELETON (compile only): to be replaced by the real class
 
 import android.app.Service;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.IBinder;
-import org.ralvoto.clock.Alarm;
+import android.os.Vibrator;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.util.Log;
 
+import java.io.IOException;
+
+import org.ralvoto.clock.Alarm;
+import org.ralvoto.clock.AlarmLog;
+import org.ralvoto.clock.R;
+import org.ralvoto.clock.util.WakeLockUtils;
+
+/**
+ * Rings for the alarm it is started with: plays its alert and vibrates until stopped. After the
+ * time limit, or when the call state becomes non-idle and differs from the state at start, it
+ * tells the alert that the alarm was killed and stops itself.
+ */
 public class AlarmKlaxon extends Service {
+	/**
+	 * Waits 500 ms, vibrates 500 ms, and repeats from index 0.
+	 */
+	private static final long vibratePattern[] = { 500L, 500L };
+	/**
+	 * An alarm nobody answers is killed after 10 minutes.
+	 */
+	private static final long alarmTimeout = 10 * 60 * 1000L;
 	Alarm currentAlarm;
 	int initialCallState;
-	static void access$100(AlarmKlaxon klaxon, Alarm alarm) {}
-	static void access$300(AlarmKlaxon klaxon) {}
-	public IBinder onBind(Intent intent) { return new KlaxonBinder(this); }
+	MediaPlayer mediaPlayer;
+	private boolean playing;
+	private final Handler handler = new KlaxonHandler(this);
+	private final PhoneStateListener phoneStateListener = new KlaxonPhoneListener(this);
+	private final IBinder binder = new KlaxonBinder(this);
+
+	private TelephonyManager telephonyManager;
+	private Vibrator vibrator;
+
+	/**
+	 * Only sets the data source, and the caller must prepare and start. If no descriptor comes
+	 * back, nothing is set.
+	 */
+	private static void playRawResource(Resources resources, MediaPlayer mediaplayer, int i) throws IOException {
+		AssetFileDescriptor descriptor = resources.openRawResourceFd(i);
+		if (descriptor != null) {
+			mediaplayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+					descriptor.getLength());
+			descriptor.close();
+		}
+	}
+
+	public IBinder onBind(Intent intent) {
+		return binder;
+	}
+
+	public void onCreate() {
+		vibrator = (Vibrator) getSystemService("vibrator");
+		telephonyManager = (TelephonyManager) getSystemService("phone");
+		// Registered for call-state changes here and unregistered in onDestroy.
+		telephonyManager.listen(phoneStateListener, 32);
+		WakeLockUtils.acquireWakeLock(this);
+	}
+
+	public void onDestroy() {
+		stop();
+		telephonyManager.listen(phoneStateListener, 0);
+		WakeLockUtils.releaseWakeLock();
+	}
+
+	/**
+	 * The alarm comes in extra intent.extra.alarm. A redelivered intent lets a restarted klaxon
+	 * ring the same alarm again.
+	 */
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		Alarm alarm = intent.getParcelableExtra("intent.extra.alarm");
+		// A new alarm takes over: the alert of the one still ringing is told it was killed.
+		if (currentAlarm != null)
+			sendKillBroadcast(currentAlarm);
+		play(alarm);
+		currentAlarm = alarm;
+		// Baseline for KlaxonPhoneListener: only a change to a different non-idle state kills the
+		// alarm.
+		initialCallState = telephonyManager.getCallState();
+		return START_REDELIVER_INTENT;
+	}
+
+	/**
+	 * Stops any sound already playing, then plays the alarm's alert (nothing when it is silent),
+	 * vibrates if the alarm says so and starts the time limit.
+	 */
+	private void play(Alarm alarm) {
+		stop();
+		if (!alarm.silent) {
+			mediaPlayer = new MediaPlayer();
+			mediaPlayer.setOnErrorListener(new KlaxonErrorListener(this));
+			try {
+				// During a call a quiet built-in sound plays at 1/8 volume, otherwise the alert.
+				if (telephonyManager.getCallState() != 0) {
+					Log.v("AlarmClock", "Using the in-call alarm");
+					mediaPlayer.setVolume(0.125F, 0.125F);
+					playRawResource(getResources(), mediaPlayer, R.raw.in_call_alarm);
+				} else {
+					mediaPlayer.setDataSource(this, alarm.alert);
+				}
+				startPlayback(mediaPlayer);
+			} catch (Exception exception) {
+				Log.v("AlarmClock", "Using the fallback ringtone");
+				try {
+					// Reset returns the player to a state that accepts a new source after the
+					// failed attempt.
+					mediaPlayer.reset();
+					playRawResource(getResources(), mediaPlayer, R.raw.fallbackring);
+					startPlayback(mediaPlayer);
+				} catch (Exception fallbackException) {
+					AlarmLog.logError("Failed to play fallback ringtone", fallbackException);
+				}
+			}
+		}
+		if (alarm.vibrate)
+			vibrator.vibrate(vibratePattern, 0);
+		// KlaxonHandler kills the alarm when message 1000 comes due.
+		handler.sendMessageDelayed(handler.obtainMessage(1000, alarm), alarmTimeout);
+		playing = true;
+	}
+
+	private void startPlayback(MediaPlayer mediaplayer) throws IOException {
+		AudioManager audiomanager = (AudioManager) getSystemService("audio");
+		// With the alarm stream at zero volume the player is never prepared or started, so only
+		// vibration remains.
+		if (audiomanager.getStreamVolume(4) != 0) {
+			mediaplayer.setAudioStreamType(4);
+			mediaplayer.setLooping(true);
+			mediaplayer.prepare();
+			mediaplayer.start();
+		}
+	}
+
+	/**
+	 * Stops the sound and the vibration and drops the time limit. The playing guard makes the
+	 * calls from play and onDestroy release things only once. mediaPlayer may already be null
+	 * after an error.
+	 */
+	private void stop() {
+		if (playing) {
+			playing = false;
+			if (mediaPlayer != null) {
+				mediaPlayer.stop();
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
+			vibrator.cancel();
+		}
+		handler.removeMessages(1000);
+	}
+
+	/**
+	 * Tells the alert that this alarm was killed; the callers then stop the service.
+	 */
+	void sendKillBroadcast(Alarm alarm) {
+		Intent killed = new Intent("alarm_killed");
+		killed.putExtra("intent.extra.alarm", alarm);
+		sendBroadcast(killed);
+	}
 }

@@ -11,13 +11,13 @@ final class KlaxonErrorListener implements MediaPlayer.OnErrorListener {
 	}
 
 	/**
-	 * Releases the failed player and notifies the klaxon. Returning true marks the error as
-	 * handled.
+	 * Releases the failed player and drops the klaxon's reference to it. Returning true marks the
+	 * error as handled.
 	 */
 	public final boolean onError(MediaPlayer mediaplayer, int i, int j) {
 		mediaplayer.stop();
 		mediaplayer.release();
-		AlarmKlaxon.access$300(klaxon);
+		klaxon.mediaPlayer = null;
 		return true;
 	}
 }

@@ -20,7 +20,7 @@ final class KlaxonHandler extends Handler {
 	public final void handleMessage(Message message) {
 		switch (message.what) {
 		case 1000:
-			AlarmKlaxon.access$100(klaxon, (Alarm) message.obj);
+			klaxon.sendKillBroadcast((Alarm) message.obj);
 			klaxon.stopSelf();
 			break;
 		}

@@ -15,7 +15,7 @@ final class KlaxonPhoneListener extends PhoneStateListener {
 	 */
 	public final void onCallStateChanged(int state, String incomingNumber) {
 		if (state != 0 && state != klaxon.initialCallState) {
-			AlarmKlaxon.access$100(klaxon, klaxon.currentAlarm);
+			klaxon.sendKillBroadcast(klaxon.currentAlarm);
 			klaxon.stopSelf();
 		}
 	}
