@@ -74,7 +74,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 					}
 					Intent serviceIntent = new Intent("org.ralvoto.clock.ALARM_ALERT");
 					serviceIntent.putExtra("intent.extra.alarm", alarm);
-					// The package makes the intent explicit, as Android 5 and later require.
+					// The package makes the service intent explicit, as the host requires.
 					serviceIntent.setPackage(context.getPackageName());
 					context.startService(serviceIntent);
 					Intent notifyIntent = new Intent(context, AlarmAlert.class);
