@@ -1,5 +1,7 @@
 package org.ralvoto.apphelper.apphub;
-// SKELETON (compile only): to be replaced by the real class
 
+/**
+ * Holder for AppHubManager's download tracking; nothing uses it yet
+ */
 final class DownloadTracker {
 }

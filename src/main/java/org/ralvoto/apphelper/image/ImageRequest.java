@@ -1,10 +1,19 @@
 package org.ralvoto.apphelper.image;
-// SKELETON (compile only): to be replaced by the real class
 
 import android.widget.ImageView;
 
+/**
+ * A picture to load: its url and the view to show it in
+ */
 final class ImageRequest {
-	final String url;
-	final ImageView imageView;
-	ImageRequest(ImageLoader loader, String url, ImageView imageView) { this.url = url; this.imageView = imageView; }
+
+    final ImageLoader loader;
+    final String url;
+    final ImageView imageView;
+
+    ImageRequest(ImageLoader loader, String url, ImageView imageView) {
+        this.loader = loader;
+        this.url = url;
+        this.imageView = imageView;
+    }
 }

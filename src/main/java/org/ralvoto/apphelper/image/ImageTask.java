@@ -1,7 +1,40 @@
 package org.ralvoto.apphelper.image;
-// SKELETON (compile only): to be replaced by the real class
 
+import android.graphics.Bitmap;
+
+/**
+ * Loads one picture on ImageLoader's executor into its memory cache, then shows it through the loader's
+ * handler, unless the view has been given another picture meanwhile
+ */
 final class ImageTask implements Runnable {
-	ImageTask(ImageLoader loader, ImageRequest request) {}
-	public void run() {}
+
+    private final ImageLoader loader;
+    private final ImageRequest request;
+
+    ImageTask(ImageLoader loader, ImageRequest request) {
+        this.loader = loader;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        if (loader.isViewReused(request)) {
+            return;
+        }
+        final Bitmap bitmap = loader.downloadBitmap(request.url);
+        loader.memoryCache.put(request.url, bitmap);
+        loader.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (loader.isViewReused(request)) {
+                    return;
+                }
+                if (bitmap != null) {
+                    request.imageView.setImageBitmap(bitmap);
+                } else {
+                    request.imageView.setImageResource(loader.placeholderRes);
+                }
+            }
+        });
+    }
 }
