@@ -33,7 +33,7 @@ final class RingtonePickerTouchListener implements View.OnTouchListener {
             timer.pickerIcon.setBackgroundResource(R.drawable.ic_settings_ringtone_dark);
         } else if (me.getAction() == MotionEvent.ACTION_UP) {
             timer.pickerButton.setBackgroundResource(R.drawable.list_item_bg);
-            timer.titleText.setTextColor(Color.WHITE);
+            timer.titleText.setTextColor(Color.BLACK);
             timer.subtitleText.setTextColor(Color.BLACK);
             timer.pickerIcon.setBackgroundResource(R.drawable.ic_settings_ringtone);
             Intent ringtonePickerIntent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
@@ -45,7 +45,7 @@ final class RingtonePickerTouchListener implements View.OnTouchListener {
             timer.startActivityForResult(ringtonePickerIntent, 1);
         } else if (me.getAction() == MotionEvent.ACTION_CANCEL) {
             timer.pickerButton.setBackgroundResource(R.drawable.list_item_bg);
-            timer.titleText.setTextColor(Color.WHITE);
+            timer.titleText.setTextColor(Color.BLACK);
             timer.subtitleText.setTextColor(Color.BLACK);
             timer.pickerIcon.setBackgroundResource(R.drawable.ic_settings_ringtone);
         }

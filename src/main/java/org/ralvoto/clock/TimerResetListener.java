@@ -17,10 +17,10 @@ final class TimerResetListener implements View.OnClickListener {
 		this.timer.runningView.setVisibility(4);
 		this.timer.stopButton.setVisibility(4);
 		// The pending tick is removed before state is zeroed, so no tick runs after the reset.
-		this.timer.handler.removeCallbacks(this.timer.tickRunnable);
-		this.timer.timerState.hours = 0;
-		this.timer.timerState.minutes = 0;
-		this.timer.timerState.seconds = 0;
+		this.timer.handler.removeCallbacks(this.timer.updateTask);
+		this.timer.duration.hours = 0;
+		this.timer.duration.minutes = 0;
+		this.timer.duration.seconds = 0;
 		Timer.resetDisplay(this.timer);
 	}
 }

@@ -22,11 +22,11 @@ final class TimerStartListener implements View.OnClickListener {
     		this.timer.startButton.setVisibility(4);
     		this.timer.runningView.setVisibility(0);
     		this.timer.stopButton.setVisibility(0);
-    		this.timer.timerState.hours = this.timer.hourValue;
-    		this.timer.timerState.minutes = this.timer.minuteValue;
-    		this.timer.timerState.seconds = this.timer.secondValue;
-    		// The first tick runs 100 ms after the values are copied into timerState.
-    		this.timer.handler.postDelayed(this.timer.tickRunnable, 100L);
+    		this.timer.duration.hours = this.timer.hourValue;
+    		this.timer.duration.minutes = this.timer.minuteValue;
+    		this.timer.duration.seconds = this.timer.secondValue;
+    		// The first tick runs 100 ms after the values are copied into duration.
+    		this.timer.handler.postDelayed(this.timer.updateTask, 100L);
 		}
 	}
 }
