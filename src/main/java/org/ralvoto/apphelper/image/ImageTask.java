@@ -21,8 +21,14 @@ final class ImageTask implements Runnable {
         if (loader.isViewReused(request)) {
             return;
         }
-        final Bitmap bitmap = loader.downloadBitmap(request.url);
-        loader.memoryCache.put(request.url, bitmap);
+        final Bitmap bitmap;
+        // One download at a time, so that a task never reads a cache file that another is writing;
+        // the tasks waiting for the same url then take its picture from the memory cache
+        synchronized (loader.memoryCache) {
+            Bitmap cached = loader.memoryCache.get(request.url);
+            bitmap = cached != null ? cached : loader.downloadBitmap(request.url);
+            loader.memoryCache.put(request.url, bitmap);
+        }
         loader.handler.post(new Runnable() {
             @Override
             public void run() {
