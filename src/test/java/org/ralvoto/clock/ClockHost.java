@@ -46,6 +46,7 @@ public final class ClockHost {
 				((ViewGroup) indicator.getParent()).removeView(indicator);
 			}
 			indicator.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+			indicator.setSelected(false);
 			tabBar.addView(indicator);
 		}
 		tabBar.setCurrentTab(tabHost.getCurrentTab());

@@ -35,8 +35,10 @@ public class StartClock {
 			host.open(tags[i]);
 			View screen = host.clock.getWindow().getDecorView();
 			Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-			// the first frame starts the clocks' tickers; the second, a second later, shows them
+			// the first frame starts the clocks' tickers; the second, a second later, shows them and
+			// what the More tab loaded meanwhile
 			for (int frame = 0; frame < 2; frame++) {
+				Thread.sleep(1000);
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 				screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
 						View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
