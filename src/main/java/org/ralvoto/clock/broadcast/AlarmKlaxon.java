@@ -2,9 +2,6 @@ package org.ralvoto.clock.broadcast;
 
 import android.app.Service;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.IBinder;
@@ -12,8 +9,6 @@ import android.os.Vibrator;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.Log;
-
-import java.io.IOException;
 
 import org.ralvoto.clock.Alarm;
 import org.ralvoto.clock.AlarmLog;
@@ -44,19 +39,6 @@ public class AlarmKlaxon extends Service {
 
 	private TelephonyManager telephonyManager;
 	private Vibrator vibrator;
-
-	/**
-	 * Only sets the data source, and the caller must prepare and start. If no descriptor comes
-	 * back, nothing is set.
-	 */
-	private static void playRawResource(Resources resources, MediaPlayer mediaplayer, int i) throws IOException {
-		AssetFileDescriptor descriptor = resources.openRawResourceFd(i);
-		if (descriptor != null) {
-			mediaplayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
-					descriptor.getLength());
-			descriptor.close();
-		}
-	}
 
 	public IBinder onBind(Intent intent) {
 		return binder;
@@ -107,19 +89,19 @@ public class AlarmKlaxon extends Service {
 				if (telephonyManager.getCallState() != 0) {
 					Log.v("AlarmClock", "Using the in-call alarm");
 					mediaPlayer.setVolume(0.125F, 0.125F);
-					playRawResource(getResources(), mediaPlayer, R.raw.in_call_alarm);
+					TimerAlarmService.playRawResource(getResources(), mediaPlayer, R.raw.in_call_alarm);
 				} else {
 					mediaPlayer.setDataSource(this, alarm.alert);
 				}
-				startPlayback(mediaPlayer);
+				TimerAlarmService.startPlayback(this, mediaPlayer);
 			} catch (Exception exception) {
 				Log.v("AlarmClock", "Using the fallback ringtone");
 				try {
 					// Reset returns the player to a state that accepts a new source after the
 					// failed attempt.
 					mediaPlayer.reset();
-					playRawResource(getResources(), mediaPlayer, R.raw.fallbackring);
-					startPlayback(mediaPlayer);
+					TimerAlarmService.playRawResource(getResources(), mediaPlayer, R.raw.fallbackring);
+					TimerAlarmService.startPlayback(this, mediaPlayer);
 				} catch (Exception fallbackException) {
 					AlarmLog.logError("Failed to play fallback ringtone", fallbackException);
 				}
@@ -130,18 +112,6 @@ public class AlarmKlaxon extends Service {
 		// KlaxonHandler kills the alarm when message 1000 comes due.
 		handler.sendMessageDelayed(handler.obtainMessage(1000, alarm), alarmTimeout);
 		playing = true;
-	}
-
-	private void startPlayback(MediaPlayer mediaplayer) throws IOException {
-		AudioManager audiomanager = (AudioManager) getSystemService("audio");
-		// With the alarm stream at zero volume the player is never prepared or started, so only
-		// vibration remains.
-		if (audiomanager.getStreamVolume(4) != 0) {
-			mediaplayer.setAudioStreamType(4);
-			mediaplayer.setLooping(true);
-			mediaplayer.prepare();
-			mediaplayer.start();
-		}
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package org.ralvoto.clock.broadcast;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
@@ -51,7 +52,7 @@ public class TimerAlarmService extends Service {
 	 * Only sets the data source, and the caller must prepare and start. If no descriptor comes
 	 * back, nothing is set.
 	 */
-	private static void playRawResource(Resources resources, MediaPlayer mediaplayer, int i) throws IOException {
+	static void playRawResource(Resources resources, MediaPlayer mediaplayer, int i) throws IOException {
 		AssetFileDescriptor descriptor = resources.openRawResourceFd(i);
 		if (descriptor != null) {
 			mediaplayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
@@ -97,7 +98,7 @@ public class TimerAlarmService extends Service {
 			} else {
 				mediaPlayer.setDataSource(this, uri);
 			}
-			startPlayback(mediaPlayer);
+			startPlayback(this, mediaPlayer);
 		} catch (Exception exception) {
 			Log.v("AlarmClock", "Using the fallback ringtone");
 			try {
@@ -105,7 +106,7 @@ public class TimerAlarmService extends Service {
 				// attempt.
 				mediaPlayer.reset();
 				playRawResource(getResources(), mediaPlayer, 0x7f060000);
-				startPlayback(mediaPlayer);
+				startPlayback(this, mediaPlayer);
 			} catch (Exception fallbackException) {
 				AlarmLog.logError("Failed to play fallback ringtone", fallbackException);
 			}
@@ -121,8 +122,8 @@ public class TimerAlarmService extends Service {
 		return 1;
 	}
 
-	private void startPlayback(MediaPlayer mediaplayer) throws IOException {
-		AudioManager audiomanager = (AudioManager) getSystemService("audio");
+	static void startPlayback(Context context, MediaPlayer mediaplayer) throws IOException {
+		AudioManager audiomanager = (AudioManager) context.getSystemService("audio");
 		// With the alarm stream at zero volume the player is never prepared or started, so only
 		// vibration remains.
 		if (audiomanager.getStreamVolume(4) != 0) {
