@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
@@ -69,10 +74,16 @@ public class TimerTest {
 		assertEquals(TimerAlert.class.getName(), alertIntent.getComponent().getClassName());
 		Intent ring = shadowOf(app).getNextStartedService();
 		assertEquals(TimerAlarmService.class.getName(), ring.getComponent().getClassName());
+		// the host has no alarm sound, so the fallback, any other source, plays
+		DataSource alarmSound = DataSource.toDataSource(app, RingtoneDefaults.defaultRingtoneUri);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(alarmSound) ? null : new ShadowMediaPlayer.MediaInfo(60000, 0));
+		((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
 		ServiceController<TimerAlarmService> service = Robolectric.buildService(TimerAlarmService.class, ring)
 				.create().startCommand(0, 1);
 		Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
 		assertTrue(shadowOf(vibrator).isVibrating());
+		MediaPlayer player = ReflectionHelpers.getField(service.get(), "mediaPlayer");
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
 		TimerAlert alert = Robolectric.buildActivity(TimerAlert.class, alertIntent).setup().get();
 		alert.findViewById(R.id.dismiss_menu).performClick();
 		assertEquals(ring.getComponent(), shadowOf(app).getNextStoppedService().getComponent());
