@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -35,6 +36,7 @@ import org.ralvoto.apphelper.apphub.AppHubManager;
 import org.ralvoto.apphelper.apphub.MyDownloadAppHubItem;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import apphub.AppHubServer;
 
@@ -80,6 +82,21 @@ public class MoreTabTest {
 		Intent page = shadowOf(tab).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, page.getAction());
 		assertTrue(page.getDataString(), page.getDataString().startsWith("http://apps.example/index.php/tools/apphub.php?clientID="));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void theMoreRowStaysWholeWhenSummariesAreLong() throws Exception {
+		open();
+		ContentValues values = new ContentValues();
+		values.put("summary", "High and low water for your harbours");
+		AppHubDatabase.getInstance(app).getWritableDatabase().update("apps", values, null, null);
+		app.getContentResolver().notifyChange(AppHubDatabase.CONTENT_URI, null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("More apps", text(row(2), R.id.app_title));
+		// the last child, the footer under "More apps", ends within the list
+		View last = tab.listView.getChildAt(tab.listView.getChildCount() - 1);
+		assertTrue(last.getBottom() + " > " + tab.listView.getHeight(), last.getBottom() <= tab.listView.getHeight());
 	}
 
 	@Test
