@@ -120,13 +120,14 @@ public class SetAlarmClock extends Activity implements View.OnClickListener {
 		alarm.repeatCount = periodValue;
 		alarm.daysOfWeek = daysOfWeek;
 		alarm.message = nameText;
-		// 0 lets the scheduler work the next time out from the new hour and minute.
+		// The old due time goes; switching the alarm on stores the new one, as the list's switch does.
 		alarm.alarmTime = 0;
 		if (alarm.id == -1) {
 			AlarmScheduler.addAlarm(this, alarm);
 		} else {
 			AlarmScheduler.updateAlarm(this, alarm);
 		}
+		AlarmScheduler.setAlarmEnabled(this, alarm.id, true);
 		setResult(RESULT_OK);
 		finish();
 	}

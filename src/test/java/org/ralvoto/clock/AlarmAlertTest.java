@@ -11,13 +11,14 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -25,12 +26,15 @@ import org.junit.runner.RunWith;
 import org.ralvoto.clock.broadcast.AlarmInitReceiver;
 import org.ralvoto.clock.broadcast.AlarmKlaxon;
 import org.ralvoto.clock.broadcast.AlarmReceiver;
+import org.ralvoto.clock.wheel.WheelView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmAlertTest {
@@ -123,14 +127,48 @@ public class AlarmAlertTest {
 		assertKlaxonStoppedAndListTold(screen);
 	}
 
+	/**
+	 * Bus, one-shot at 06:30, and a daily alarm at 07:15 are saved in the editor; the phone is off
+	 * from 06:20 and starts at 09:00. The app's classes are instrumented here, so that their
+	 * System.currentTimeMillis reads the host's clock, SystemClock.uptimeMillis, which the test moves.
+	 */
 	@Test
-	public void afterBootAnAlarmWhoseTimeHasPassedIsOff() {
-		Alarm stored = addAlarm(1, 0);
-		// The phone was off when the alarm's time came: its stored time has passed.
-		ContentValues passed = new ContentValues();
-		passed.put("alarmtime", System.currentTimeMillis() - 60000L);
-		app.getContentResolver().update(ContentUris.withAppendedId(AlarmColumns.alarmUri, stored.id), passed, null, null);
+	@Config(instrumentedPackages = "org.ralvoto.clock")
+	public void afterBootAnAlarmSavedInTheEditorWhoseTimeHasPassedIsOff() {
+		Calendar at = Calendar.getInstance();
+		at.setTimeInMillis(SystemClock.uptimeMillis());
+		at.add(Calendar.DAY_OF_YEAR, 1);
+		at.set(Calendar.HOUR_OF_DAY, 6);
+		at.set(Calendar.MINUTE, 20);
+		at.set(Calendar.SECOND, 0);
+		at.set(Calendar.MILLISECOND, 0);
+		ShadowSystemClock.advanceBy(Duration.ofMillis(at.getTimeInMillis() - SystemClock.uptimeMillis()));
+		saveInEditor(5, 30, 0);
+		saveInEditor(6, 15, 0x7f);
+		ShadowSystemClock.advanceBy(Duration.ofMinutes(160));
 		new AlarmInitReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-		assertFalse(AlarmScheduler.getAlarm(app.getContentResolver(), stored.id).enabled);
+
+		Cursor cursor = AlarmScheduler.queryAlarms(app.getContentResolver());
+		cursor.moveToFirst();
+		assertFalse(new Alarm(cursor).enabled);
+		cursor.moveToNext();
+		assertTrue(new Alarm(cursor).enabled);
+		cursor.close();
+		at.add(Calendar.DAY_OF_YEAR, 1);
+		at.set(Calendar.HOUR_OF_DAY, 7);
+		at.set(Calendar.MINUTE, 15);
+		assertEquals(at.getTimeInMillis(), alarmManager.peekNextScheduledAlarm().triggerAtTime);
+	}
+
+	/** Saves an alarm at the hour of this item of the 12-hour wheel (AM), on these days. */
+	private static void saveInEditor(int hourItem, int minute, int days) {
+		SetAlarmClock editor = Robolectric.buildActivity(SetAlarmClock.class).setup().get();
+		((WheelView) editor.findViewById(R.id.set_alarm_hour)).setCurrentItem(hourItem);
+		((WheelView) editor.findViewById(R.id.set_alarm_minute)).setCurrentItem(minute);
+		((WheelView) editor.findViewById(R.id.set_alarm_period)).setCurrentItem(0);
+		editor.findViewById(R.id.set_alarm_repeat_row).performClick();
+		Intent week = shadowOf(editor).getNextStartedActivityForResult().intent;
+		shadowOf(editor).receiveResult(week, 1, new Intent().putExtra("dayWeek", new DaysOfWeek(days)));
+		editor.findViewById(R.id.set_alarm_save).performClick();
 	}
 }

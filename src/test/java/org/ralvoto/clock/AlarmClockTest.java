@@ -120,6 +120,12 @@ public class AlarmClockTest {
 		assertEquals(12, stored.hour);
 		assertEquals(20, stored.minute);
 		assertTrue(stored.enabled);
+		// the edited one-shot alarm is stored and scheduled at its new time
+		Calendar due = Calendar.getInstance();
+		due.setTimeInMillis(shadowOf(alarmManager()).getNextScheduledAlarm().triggerAtTime);
+		assertEquals(12, due.get(Calendar.HOUR_OF_DAY));
+		assertEquals(20, due.get(Calendar.MINUTE));
+		assertEquals(due.getTimeInMillis(), stored.alarmTime);
 		assertEquals("12:20", text(row(clock, 0), R.id.alarm_item_time));
 		assertEquals("PM", text(row(clock, 0), R.id.alarm_am_pm));
 	}
