@@ -52,6 +52,8 @@ public class AlarmClock extends Activity implements View.OnTouchListener {
 		addButton.setOnClickListener(new AlarmClockAddListener(this));
 		listView.setOnItemClickListener(new AlarmClockItemClickListener(this));
 		refreshAlarms();
+		// Kept for the tab's whole life, so changes made while an alert covers it are shown too.
+		registerReceiver(changeReceiver, new IntentFilter("org.ralvoto.belrotor.ALARMCHANGE"));
 	}
 
 	/**
@@ -85,14 +87,8 @@ public class AlarmClock extends Activity implements View.OnTouchListener {
 	}
 
 	@Override
-	protected void onResume() {
-		super.onResume();
-		registerReceiver(changeReceiver, new IntentFilter("org.ralvoto.belrotor.ALARMCHANGE"));
-	}
-
-	@Override
-	protected void onPause() {
-		super.onPause();
+	protected void onDestroy() {
+		super.onDestroy();
 		unregisterReceiver(changeReceiver);
 	}
 
@@ -125,6 +121,7 @@ public class AlarmClock extends Activity implements View.OnTouchListener {
 			adapter.checkedStates.put(Integer.valueOf(position), Boolean.valueOf(!checked));
 			adapter.notifyDataSetChanged();
 		} else if (id == R.id.alarm_item_img_delete) {
+			AlarmScheduler.clearSnoozeFor(this, alarm.id);
 			getContentResolver().delete(ContentUris.withAppendedId(AlarmColumns.alarmUri, alarm.id), null, null);
 			AlarmScheduler.refreshNextAlarm(this);
 			refreshAlarms();

@@ -47,7 +47,7 @@ public class AlarmAlertTest {
 	 * Stores an enabled alarm this many minutes from now on these days and returns it with its id.
 	 * (System.currentTimeMillis is the real clock here: idling the looper does not move it.)
 	 */
-	private Alarm addAlarm(int minutesAhead, int days) {
+	Alarm addAlarm(int minutesAhead, int days) {
 		Calendar at = Calendar.getInstance();
 		at.setTimeInMillis(System.currentTimeMillis() + minutesAhead * 60000L);
 		Alarm alarm = new Alarm(app);
@@ -61,7 +61,7 @@ public class AlarmAlertTest {
 	}
 
 	/** Takes the scheduled alarm and delivers its broadcast to AlarmReceiver; returns the alert. */
-	private Intent fire() {
+	Intent fire() {
 		ScheduledAlarm next = alarmManager.getNextScheduledAlarm();
 		new AlarmReceiver().onReceive(app, shadowOf(next.operation).getSavedIntent());
 		return shadowOf(app).getNextStartedActivity();

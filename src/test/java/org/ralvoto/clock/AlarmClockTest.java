@@ -28,6 +28,7 @@ import org.ralvoto.clock.wheel.WheelView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +129,38 @@ public class AlarmClockTest {
 		assertEquals(due.getTimeInMillis(), stored.alarmTime);
 		assertEquals("12:20", text(row(clock, 0), R.id.alarm_item_time));
 		assertEquals("PM", text(row(clock, 0), R.id.alarm_am_pm));
+	}
+
+	/** The first of two alarms rings and is snoozed; deleting it clears its snooze, and the other is next. */
+	@Test
+	public void deletingASnoozedAlarmClearsItsSnoozeAndSchedulesTheOther() {
+		AlarmAlertTest alarms = new AlarmAlertTest();
+		Alarm first = alarms.addAlarm(1, 0), second = alarms.addAlarm(2, 0);
+		AlarmClock clock = new ClockHost().open(AlarmClock.TAG);
+		Robolectric.buildActivity(AlarmAlert.class, alarms.fire()).setup().get().findViewById(R.id.option_menu).performClick();
+		assertEquals(first.id, context.getSharedPreferences("AlarmClock", 0).getInt("snooze_id", -1));
+
+		clock.editButton.performClick();
+		int position = clock.alarms.get(0).id == first.id ? 0 : 1;
+		touch(row(clock, position).findViewById(R.id.alarm_item_img_edit));
+		touch(row(clock, position).findViewById(R.id.alarm_item_img_delete));
+		assertEquals(1, list(clock).getCount());
+		assertEquals(-1, context.getSharedPreferences("AlarmClock", 0).getInt("snooze_id", -1));
+		assertEquals(second.id, ((Alarm) alarms.fire().getParcelableExtra("intent.extra.alarm")).id);
+	}
+
+	/** A one-shot alarm rings while the tab is open; after the alert's dismiss the tab shows it off. */
+	@Test
+	public void theTabShowsWhatTheAlertChangedWhileItCoveredTheTab() {
+		AlarmAlertTest alarms = new AlarmAlertTest();
+		alarms.addAlarm(1, 0);
+		ActivityController<AlarmClock> tab = Robolectric.buildActivity(AlarmClock.class).setup();
+		assertTrue(tab.get().alarms.get(0).enabled);
+		tab.pause();
+		Robolectric.buildActivity(AlarmAlert.class, alarms.fire()).setup().get().findViewById(R.id.dismiss_menu).performClick();
+		tab.resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(tab.get().alarms.get(0).enabled);
 	}
 
 	@Test
