@@ -18,13 +18,17 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.ralvoto.apphelper.apphub.AppHubDatabase;
 import org.ralvoto.apphelper.apphub.AppHubManager;
 import org.ralvoto.apphelper.apphub.MyDownloadAppHubItem;
+import org.ralvoto.apphelper.image.FileCache;
+import org.ralvoto.apphelper.image.ImageLoader;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -146,6 +152,39 @@ public class MoreTabTest {
 		assertTrue(notes.getActionButton().isEnabled());
 		assertEquals(View.GONE, notes.getProgressBar().getVisibility());
 		assertFalse(new File(AppHubManager.getInstance(app).getApkPath(notes.getUrl())).exists());
+	}
+
+	@Test
+	public void iconsAreReadFromTheCacheWithoutKeepingFilesOpenAndACutDownloadIsNotCached() throws Exception {
+		byte[] png = Files.readAllBytes(new File(SERVED, "icon_notes.png").toPath());
+		FileCache cache = new FileCache(app);
+		ImageLoader loader = new ImageLoader(app);
+		List<ImageView> icons = new ArrayList<ImageView>();
+		int open = new File("/proc/self/fd").list().length;
+		for (int i = 0; i < 20; i++) {
+			String url = "http://localhost/cached" + i + ".png";
+			Files.write(cache.getFile(url).toPath(), png);
+			icons.add(new ImageView(app));
+			loader.display(url, icons.get(i));
+		}
+		waitFor(() -> icons.stream().allMatch(icon -> icon.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 40));
+		assertTrue(new File("/proc/self/fd").list().length - open < 20);
+
+		// the connection drops after half the icon
+		server.createContext("/cut.png", exchange -> {
+			exchange.sendResponseHeaders(200, 0);
+			exchange.getResponseBody().write(png, 0, png.length / 2);
+			exchange.getResponseBody().flush();
+			throw new IOException("connection lost");
+		});
+		String url = "http://localhost:" + server.getAddress().getPort() + "/cut.png";
+		ImageView icon = new ImageView(app);
+		loader.display(url, icon);
+		// the failed download puts the placeholder back
+		icon.setImageDrawable(null);
+		waitFor(() -> icon.getDrawable() != null);
+		assertFalse(cache.getFile(url).exists());
 	}
 
 	/** Opens the tab and waits for the list and its icons (the served ones are 40 px, the placeholder 48). */

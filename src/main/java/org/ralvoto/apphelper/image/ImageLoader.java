@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -103,14 +102,16 @@ public final class ImageLoader {
                 // 设置读取超时时间
                 conn.setReadTimeout(30000);
                 conn.setInstanceFollowRedirects(true);
-                InputStream is = conn.getInputStream();
                 // 写入缓存文件
-                OutputStream os = new FileOutputStream(f);
-                copyStream(is, os);
-                os.close();
+                try (InputStream is = conn.getInputStream(); OutputStream os = new FileOutputStream(f)) {
+                    copyStream(is, os);
+                }
+                conn.disconnect();
                 // 从文件解码并缩放图片
                 b = decodeSampledBitmap(f);
             } catch (Exception ex) {
+                // 删除下载中断留下的不完整文件
+                f.delete();
                 ex.printStackTrace();
             }
         }
@@ -130,7 +131,9 @@ public final class ImageLoader {
             // 解码尺寸
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            try (FileInputStream in = new FileInputStream(f)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
 
             // 缩放系数
             int scale = 1;
@@ -151,9 +154,10 @@ public final class ImageLoader {
             // 读取期望的尺寸
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            b = BitmapFactory.decodeStream(
-                            new FileInputStream(f), null, o2);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(f)) {
+                b = BitmapFactory.decodeStream(in, null, o2);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return b;
