@@ -15,7 +15,6 @@ import android.text.TextUtils;
 public class AlarmProvider extends ContentProvider {
 	private static final UriMatcher URI_MATCHER = new UriMatcher(-1);
 	
-	private Uri lastUri;
 	private SQLiteOpenHelper dbHelper;
 
     static {
@@ -72,7 +71,7 @@ public class AlarmProvider extends ContentProvider {
 					 );		
 		}
 		catch(Exception ex){
-			cursor = null;
+			throw ex;
 		}
 		
 		
@@ -89,6 +88,10 @@ public class AlarmProvider extends ContentProvider {
 			return "vnd.android.cursor.dir/alarms";
 		case 2:
 			return "vnd.android.cursor.item/alarms";		
+		case 3:
+			return "vnd.android.cursor.dir/worldalarms";
+		case 4:
+			return "vnd.android.cursor.item/worldalarms";
 		default:
 			throw new IllegalArgumentException("Unknown URL");
 		}
@@ -113,7 +116,8 @@ public class AlarmProvider extends ContentProvider {
 					values, 
 					"_id=" + Long.parseLong((String)uri.getPathSegments().get(1)),
 					null);
-			// world alarm updates are applied but still reported as unsupported
+			this.getContext().getContentResolver().notifyChange(uri, null);
+			return i;
 		default:
 			throw new UnsupportedOperationException("Cannot update URL: " + uri);
 		}
@@ -123,6 +127,7 @@ public class AlarmProvider extends ContentProvider {
 	public Uri insert(Uri uri, ContentValues values) {
 		ContentValues contentValues;
 		long rowId;
+		Uri lastUri;
 		contentValues = new ContentValues(values);
 		SQLiteDatabase db = this.dbHelper.getWritableDatabase();
 		if (this.URI_MATCHER.match(uri) == 1){
@@ -130,7 +135,7 @@ public class AlarmProvider extends ContentProvider {
 			if(rowId < 0){
 				throw new SQLException("Failed to insert row into " + uri);
 			}
-			this.lastUri = ContentUris.withAppendedId(AlarmColumns.alarmUri, rowId);
+			lastUri = ContentUris.withAppendedId(AlarmColumns.alarmUri, rowId);
 			
 		}
 		else if (this.URI_MATCHER.match(uri) == 3){
@@ -139,10 +144,13 @@ public class AlarmProvider extends ContentProvider {
 			if(rowId < 0){
 				throw new SQLException("Failed to insert row into " + uri);
 			}
-			this.lastUri = ContentUris.withAppendedId(AlarmColumns.worldAlarmUri, rowId);
+			lastUri = ContentUris.withAppendedId(AlarmColumns.worldAlarmUri, rowId);
 		}
-		this.getContext().getContentResolver().notifyChange(this.lastUri, null);
-		return this.lastUri;
+		else{
+			throw new IllegalArgumentException("Unknown URL " + uri);
+		}
+		this.getContext().getContentResolver().notifyChange(lastUri, null);
+		return lastUri;
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ final class DownloadProgressHandler extends Handler
 	public final void handleMessage(Message message)
 	{
 		clock.lastProgress = (int)((this.clock.downloadId * 100L) / this.clock.progress);
-		if (this.clock.lastProgress == this.clock.retryCount)
+		if (this.clock.lastProgress >= this.clock.retryCount)
 		{
 			this.clock.remoteViews = new RemoteViews(this.clock.getPackageName(), 2130903078);
 			this.clock.remoteViews.setProgressBar(2131624049, 100, this.clock.lastProgress, false);

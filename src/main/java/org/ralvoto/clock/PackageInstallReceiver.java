@@ -35,6 +35,7 @@ final class PackageInstallReceiver extends BroadcastReceiver
 		    	Log.i("abc", "-------installed is not in my database---" + str2);
 		    }
 		}
+		cursor.close();
 		this.tab.adapter.notifyDataSetChanged();
 	}
 }

@@ -159,15 +159,15 @@ public class RepeatWeek extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			selectedWeek.copyFrom(originalWeek);
 			Intent intent = new Intent(this, SetAlarmClock.class);
 			intent.putExtra("dayWeek", selectedWeek);
 			intent.putExtra("week", selectedWeek.formatDays(this));
 			setResult(1, intent);
 			finish();
+			return true;
 		}
 
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

@@ -24,11 +24,9 @@ public class TimerAlert extends TimerFullScreen {
     // the alert is shown again as a full-screen activity.
     static void checkKeyguard(TimerAlert alert, KeyguardManager manager) {
         if (!manager.inKeyguardRestrictedInputMode() && alert.canCheckKeyguard()) {
-            if (alert.canCheckKeyguard()) {
-                // Posts message 0 with the manager after 500 ms; onDestroy removes all message-0
-                // entries so no check runs after the activity is gone.
-                alert.handler.sendMessageDelayed(alert.handler.obtainMessage(0, manager), 500L);
-            }
+            // Posts message 0 with the manager after 500 ms; onDestroy removes all message-0
+            // entries so no check runs after the activity is gone.
+            alert.handler.sendMessageDelayed(alert.handler.obtainMessage(0, manager), 500L);
         } else {
             Intent intent = new Intent(alert, TimerFullScreen.class);
             // The replacement screen is told it was opened after the screen went off.

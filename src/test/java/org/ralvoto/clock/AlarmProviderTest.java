@@ -56,8 +56,16 @@ public class AlarmProviderTest {
 		assertEquals("Paris", cities.getString(cities.getColumnIndex("country")));
 		assertEquals("Europe/Paris", cities.getString(cities.getColumnIndex("timezone")));
 
+		Uri cityRow = ContentUris.withAppendedId(AlarmColumns.worldAlarmUri, city.id);
+		ContentValues moved = new ContentValues();
+		moved.put("timezone", "Europe/Berlin");
+		assertEquals(1, resolver.update(cityRow, moved, null, null));
+		cities = AlarmScheduler.queryTimezones(resolver);
+		assertTrue(cities.moveToFirst());
+		assertEquals("Europe/Berlin", cities.getString(cities.getColumnIndex("timezone")));
+
 		assertEquals(1, resolver.delete(alarmRow, "", null));
-		assertEquals(1, resolver.delete(ContentUris.withAppendedId(AlarmColumns.worldAlarmUri, city.id), "", null));
+		assertEquals(1, resolver.delete(cityRow, "", null));
 		assertEquals(0, AlarmScheduler.queryAlarms(resolver).getCount());
 		assertEquals(0, AlarmScheduler.queryTimezones(resolver).getCount());
 	}

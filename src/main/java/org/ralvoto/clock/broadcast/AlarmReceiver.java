@@ -38,6 +38,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 				parcel.unmarshall(rawAlarm, 0, rawAlarm.length);
 				parcel.setDataPosition(0);
 				alarm = (Alarm) Alarm.CREATOR.createFromParcel(parcel);
+				parcel.recycle();
 			}
 			// A missing or unparsable extra is only logged and nothing rings.
 			if (alarm == null) {
