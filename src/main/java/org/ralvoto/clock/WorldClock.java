@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -136,7 +137,7 @@ public class WorldClock extends Activity {
               clock.setTextColor(0xFF000000);
               clock.setShadowLayer(1, 0, 2, 0xFFFFFFFF);
 			  clock.setSingleLine();
-			  clock.setTextSize(getResources().getDimensionPixelSize(R.dimen.worldclock_time_size));
+			  clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.worldclock_time_size));
 			  clock.setTypeface(ClockUtils.getTimeTypeface(getApplicationContext()));
 			  timeContainer.addView(clock, timeContainerParams);
 			  
@@ -275,6 +276,7 @@ public class WorldClock extends Activity {
 				at.description = timezonesCursor.getString(timezonesCursor.getColumnIndex("timezone"));
 				alarms.add(at);
 			}
+            timezonesCursor.close();
         }
         return alarms;
     }

@@ -41,7 +41,7 @@ public class AlarmClockTest {
 		AlarmClock clock = new ClockHost().open(AlarmClock.TAG);
 		clock.findViewById(R.id.alarm_add).performClick();
 		SetAlarmClock editor = editor(clock);
-		wheel(editor, R.id.set_alarm_hour).setCurrentItem(6);
+		wheel(editor, R.id.set_alarm_hour).setCurrentItem(11);
 		wheel(editor, R.id.set_alarm_minute).setCurrentItem(30);
 		wheel(editor, R.id.set_alarm_period).setCurrentItem(0);
 
@@ -63,18 +63,18 @@ public class AlarmClockTest {
 		save(clock, editor);
 
 		View row = row(clock, 0);
-		assertEquals("07:30", text(row, R.id.alarm_item_time));
+		assertEquals("12:30", text(row, R.id.alarm_item_time));
 		assertEquals("AM", text(row, R.id.alarm_am_pm));
 		assertEquals("Gym", text(row, R.id.alarm_item_name));
 		Alarm stored = AlarmScheduler.getAlarm(context.getContentResolver(), clock.alarms.get(0).id);
 		assertTrue(stored.enabled);
-		assertEquals(7, stored.hour);
+		assertEquals(0, stored.hour);
 		assertEquals(30, stored.minute);
 		assertEquals(5, stored.daysOfWeek.getBits());
 		assertEquals("Gym", stored.message);
 
 		Calendar next = Calendar.getInstance();
-		next.set(Calendar.HOUR_OF_DAY, 7);
+		next.set(Calendar.HOUR_OF_DAY, 0);
 		next.set(Calendar.MINUTE, 30);
 		next.set(Calendar.SECOND, 0);
 		next.set(Calendar.MILLISECOND, 0);

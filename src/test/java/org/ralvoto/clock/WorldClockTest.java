@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -29,6 +32,7 @@ import org.ralvoto.clock.widget.TimeView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockTest {
@@ -76,6 +80,43 @@ public class WorldClockTest {
 		assertTrue(rows.moveToFirst());
 		assertEquals("Beijing", rows.getString(rows.getColumnIndex("country")));
 		assertEquals(1, rows.getCount());
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void timesTickOnceASecondInTwelveHourFormatAtTheirTextSizeAndStopWhenRemoved() {
+		Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "12");
+		WorldClock clock = Robolectric.buildActivity(WorldClock.class).setup().get();
+		TimeView shown = (TimeView) ((ViewGroup) clock.clockContainer.getChildAt(0).findViewById(R.id.time)).getChildAt(0);
+		assertEquals(clock.getResources().getDimensionPixelSize(R.dimen.worldclock_time_size), shown.getTextSize(), 0);
+		// a face made in code draws its hands
+		AnalogClock face = new AnalogClock(clock);
+		face.layout(0, 0, 56, 56);
+		Canvas canvas = new Canvas(Bitmap.createBitmap(56, 56, Bitmap.Config.ARGB_8888));
+		face.draw(canvas);
+		face.draw(canvas);
+
+		TimeView lateEvening = new TimeView(clock, null);
+		lateEvening.init(zoneAt(23, 59));
+		lateEvening.init(zoneAt(23, 59));
+		TimeView noon = new TimeView(clock);
+		noon.init(zoneAt(12, 30));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals("11:59 PM", lateEvening.getText() + " " + lateEvening.getAmPm());
+		assertEquals("12:30 PM", noon.getText() + " " + noon.getAmPm());
+		CharSequence removed = shown.getText();
+		clock.clockContainer.removeAllViews();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+		assertEquals("12:00 AM", lateEvening.getText() + " " + lateEvening.getAmPm());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+		assertEquals("01:00 AM", lateEvening.getText() + " " + lateEvening.getAmPm());
+		assertEquals(removed, shown.getText());
+	}
+
+	/** A zone whose local time is now the given hour and minute. */
+	private static String zoneAt(int hour, int minute) {
+		long offset = Math.floorMod(hour * 60 + minute - System.currentTimeMillis() / 60000 + 720, 1440) - 720;
+		return String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60);
 	}
 
 	@Test

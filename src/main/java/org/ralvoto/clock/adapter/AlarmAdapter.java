@@ -132,10 +132,12 @@ public final class AlarmAdapter extends BaseAdapter {
                 viewholder.amPmText.setText(activity.getString(0x7f0802a2));
             int hour = currentAlarm.hour;
             int minute = currentAlarm.minute;
-            // For 12-hour display, 13..23 become 1..11 while 0 and 12 stay as they are, so 15:04
-            // shows "03:04" and 0:20 shows "00:20".
+            // For 12-hour display, 13..23 become 1..11 and 0 becomes 12, so 15:04 shows "03:04" and
+            // 0:20 shows "12:20".
             if(hour > 12)
                 hour -= 12;
+            if(hour == 0)
+                hour = 12;
             viewholder.timeText.setText(hour < 10 && minute < 10 ? "0" + hour + ":0" + minute
                     : minute < 10 ? hour + ":0" + minute : hour < 10 ? "0" + hour + ":" + minute : hour + ":" + minute);
         }

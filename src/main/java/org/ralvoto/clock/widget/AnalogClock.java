@@ -13,6 +13,7 @@ import android.text.format.Time;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -35,6 +36,7 @@ public class AnalogClock extends View {
    
     public AnalogClock(Context context) {
 		super(context);
+		init(context);
 		System.out.println("AnalogClock   .................   1  "+timeZone);
 	}
 
@@ -86,15 +88,19 @@ public class AnalogClock extends View {
         // hour, while the second hand is only loaded here.
         stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_face_am);
         face = new BitmapDrawable(stream);
+        closeStream();
         
         stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_hour_am);
         hourHand = new BitmapDrawable(stream);
+        closeStream();
         
         stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_minute_am);
         minuteHand = new BitmapDrawable(stream);
+        closeStream();
         
         stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_second);
         secondHand = new BitmapDrawable(stream);
+        closeStream();
         
         // The intrinsic face size is the preferred size, and onMeasure only ever shrinks from it.
         faceWidth = face.getIntrinsicWidth();
@@ -122,6 +128,9 @@ public class AnalogClock extends View {
 			getContext().unregisterReceiver(timeReceiver);
 			registered = false;
 		}
+		// Stops the ticker; the next draw after a new attach starts it again.
+		handler.removeCallbacks(tick);
+		started = false;
 	}
 	
 	@Override
@@ -271,6 +280,12 @@ public class AnalogClock extends View {
 		}
 	}
 	
+	private void closeStream() {
+		try {
+			stream.close();
+		} catch (IOException e) {}
+	}
+	
 	/**
      * Update hands
      */
@@ -290,12 +305,15 @@ public class AnalogClock extends View {
         		try {
         			stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_face_am);
         			face = new BitmapDrawable(stream);
+        			closeStream();
         	        
         	        stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_hour_am);
         	        hourHand = new BitmapDrawable(stream);
+        	        closeStream();
         	        
         	        stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_minute_am);
         	        minuteHand = new BitmapDrawable(stream);
+        	        closeStream();
         	        
 					needsReload = false;
 				} catch (Exception e) {}
@@ -305,12 +323,15 @@ public class AnalogClock extends View {
         	if(needsReload){
         		stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_face_pm);
         		face = new BitmapDrawable(stream);
+        		closeStream();
                 
                 stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_hour_pm);
                 hourHand = new BitmapDrawable(stream);
+                closeStream();
                 
                 stream = resources.openRawResource(org.ralvoto.clock.R.drawable.clock_minute_pm);
                 minuteHand = new BitmapDrawable(stream);
+                closeStream();
                 
 				needsReload = false;
         	}
@@ -377,7 +398,7 @@ public class AnalogClock extends View {
      */
     private boolean started = false;
     /**
-     * Holds the last opened resource stream and is reassigned on each load.
+     * Holds the last opened resource stream; it is closed once its bitmap is decoded.
      */
     private InputStream stream;
     

@@ -2,6 +2,7 @@ package org.ralvoto.clock.widget;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -31,15 +32,16 @@ public class TimeView extends TextView {
     
     public TimeView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		this.context = context;
 	}
     
     public void init(String timeZoneId){
     	this.timeZoneId = timeZoneId;
-    	// The Calendar is created once and keeps the instant it was created at. Later calls only
-    	// change its zone.
+    	// The Calendar is created once; each call sets it to the current instant and the given zone.
     	if(calendar==null){
     		calendar = Calendar.getInstance();
     	}
+    	calendar.setTimeInMillis(System.currentTimeMillis());
     	// A null id falls back to the device default zone.
     	if(this.timeZoneId==null){
     		this.timeZoneId = TimeZone.getDefault().getID();
@@ -55,12 +57,16 @@ public class TimeView extends TextView {
     		}
     		minute=calendar.get(Calendar.MINUTE);
     	}else {
-    		hour=calendar.get(Calendar.HOUR);
+    		// The counters run 0 to 23 in both formats; TimeViewTicker shows them as 1 to 12 here.
+    		hour=calendar.get(Calendar.HOUR_OF_DAY);
     		minute=calendar.get(Calendar.MINUTE);
     	}
     	second=calendar.get(Calendar.SECOND);
-    	// First tick comes in 100 ms, and the ticker then reposts itself every second.
-    	handler.postDelayed(ticker, 100);
+    	// First tick comes in 100 ms, and the ticker then reposts itself every second. A ticker of
+    	// an earlier init is removed so only one runs.
+    	handler.removeCallbacks(ticker);
+    	nextTick = SystemClock.uptimeMillis() + 100;
+    	handler.postAtTime(ticker, nextTick);
     }
     
     public String getAmPm(){
@@ -68,7 +74,7 @@ public class TimeView extends TextView {
     	if(ClockUtils.is24HourFormat(context)){
     		return "";
     	}else {
-    		if(calendar.get(Calendar.AM_PM)==Calendar.PM){
+    		if(hour >= 12){
         		return getContext().getResources().getString(org.ralvoto.clock.R.string.time_pm);
         	}else {
         		return getContext().getResources().getString(org.ralvoto.clock.R.string.time_am);
@@ -76,8 +82,16 @@ public class TimeView extends TextView {
     	}
     }
     
+    @Override
+    protected void onDetachedFromWindow() {
+    	super.onDetachedFromWindow();
+    	handler.removeCallbacks(ticker);
+    }
+    
     //Declare time ticker 
     final Runnable ticker = new TimeViewTicker(this);
+    // Uptime of the next tick; each tick adds one second to it, so ticks do not drift.
+    long nextTick;
 	private Context context;
   
 }

@@ -1,5 +1,7 @@
 package org.ralvoto.clock.widget;
 
+import org.ralvoto.clock.util.ClockUtils;
+
 final class TimeViewTicker
 	implements Runnable
 {
@@ -22,23 +24,29 @@ final class TimeViewTicker
 			view.hour=0;
 		}
 
+		// In 12-hour format the hour is shown from 1 to 12, for example 0:05 shows "12:05" and
+		// 13:05 shows "01:05".
+		int hour = view.hour;
+		if(!ClockUtils.is24HourFormat(view.getContext()) && (hour %= 12) == 0){
+			hour = 12;
+		}
 		try{
 			// Pads hour and minute to two digits, for example 7 and 5 show "07:05". Seconds are
 			// counted but never shown.
-			if(view.hour<10 && view.minute<10){
-				view.setText("0"+view.hour+":"+"0"+view.minute);
+			if(hour<10 && view.minute<10){
+				view.setText("0"+hour+":"+"0"+view.minute);
 			}			
-			else if(view.hour<10){
-				view.setText("0"+view.hour+":"+view.minute);
+			else if(hour<10){
+				view.setText("0"+hour+":"+view.minute);
 			}
 			else if(view.minute<10){
-				view.setText(view.hour+":"+"0"+view.minute);
+				view.setText(hour+":"+"0"+view.minute);
 			}
 			else if(view.second<10){
-				view.setText(view.hour+":"+view.minute);
+				view.setText(hour+":"+view.minute);
 			}
 			else{
-				view.setText(view.hour+":"+view.minute);
+				view.setText(hour+":"+view.minute);
 			}
 			
 		}catch(Exception e){
@@ -46,8 +54,9 @@ final class TimeViewTicker
 		}
 		view.invalidate();
 
-		// The one-second delay counts from the end of this run.
-		view.handler.postDelayed(view.ticker, 1000);
+		// The next tick is one second after the time this one was due, not after this run ends.
+		view.nextTick += 1000;
+		view.handler.postAtTime(view.ticker, view.nextTick);
 	}
 
 	TimeViewTicker(TimeView timeview)
