@@ -4,8 +4,8 @@ import android.util.Log;
 
 public final class AlarmLog
 {
-  public static void logError(String paramString, Exception expection)
+  public static void logError(String message, Exception exception)
   {
-	  Log.e("AlarmClock", paramString, expection);
+	  Log.e("AlarmClock", message, exception);
   }
 }

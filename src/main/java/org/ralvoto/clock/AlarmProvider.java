@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 public class AlarmProvider extends ContentProvider {
-	private static final UriMatcher URI_MATCHER = new UriMatcher(-1);
+	private static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 	
 	private SQLiteOpenHelper dbHelper;
 
@@ -35,8 +35,7 @@ public class AlarmProvider extends ContentProvider {
 	public Cursor query(Uri uri, String[] projection, String selection,
 			String[] selectionArgs, String sortOrder) {
 		SQLiteQueryBuilder sqLiteQueryBuilder = new SQLiteQueryBuilder();
-		int i = this.URI_MATCHER.match(uri);
-		Cursor cursor;
+		int i = URI_MATCHER.match(uri);
 		switch(i){
 		case 1:
 			sqLiteQueryBuilder.setTables("alarms");
@@ -44,7 +43,7 @@ public class AlarmProvider extends ContentProvider {
 		case 2:
 			sqLiteQueryBuilder.setTables("alarms");
 			sqLiteQueryBuilder.appendWhere("_id=");
-			sqLiteQueryBuilder.appendWhere((CharSequence)uri.getPathSegments().get(1));
+			sqLiteQueryBuilder.appendWhere(uri.getPathSegments().get(1));
 			break;	
 		case 3:
 			sqLiteQueryBuilder.setTables("worldalarms");
@@ -52,7 +51,7 @@ public class AlarmProvider extends ContentProvider {
 		case 4:
 			sqLiteQueryBuilder.setTables("worldalarms");
 			sqLiteQueryBuilder.appendWhere("_id=");
-			sqLiteQueryBuilder.appendWhere((CharSequence)uri.getPathSegments().get(1));
+			sqLiteQueryBuilder.appendWhere(uri.getPathSegments().get(1));
 			break;
 		default:
 			 throw new IllegalArgumentException("Unknown URL " + uri);
@@ -60,20 +59,14 @@ public class AlarmProvider extends ContentProvider {
 		
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 		//查询
-		try{
-			 cursor = sqLiteQueryBuilder.query(db,
-					 projection,
-					 selection,
-					 selectionArgs,
-					 null,
-					 null,
-					 sortOrder
-					 );		
-		}
-		catch(Exception ex){
-			throw ex;
-		}
-		
+		Cursor cursor = sqLiteQueryBuilder.query(db,
+				projection,
+				selection,
+				selectionArgs,
+				null,
+				null,
+				sortOrder
+				);
 		
 		if (cursor != null) {
 			cursor.setNotificationUri(this.getContext().getContentResolver(), uri);
@@ -83,7 +76,7 @@ public class AlarmProvider extends ContentProvider {
 
 	@Override
 	public String getType(Uri uri) {
-		switch(this.URI_MATCHER.match(uri)){
+		switch(URI_MATCHER.match(uri)){
 		case 1:
 			return "vnd.android.cursor.dir/alarms";
 		case 2:
@@ -101,20 +94,20 @@ public class AlarmProvider extends ContentProvider {
 	@Override
 	public int update(Uri uri, ContentValues values, String selection,
 			String[] selectionArgs) {
-		int i = this.URI_MATCHER.match(uri);
-		SQLiteDatabase db = this.dbHelper.getWritableDatabase();;
+		int i = URI_MATCHER.match(uri);
+		SQLiteDatabase db = this.dbHelper.getWritableDatabase();
 		switch(i){
 		case 2:
 			i = db.update("alarms", 
 					values, 
-					"_id=" + Long.parseLong((String)uri.getPathSegments().get(1)),
+					"_id=" + Long.parseLong(uri.getPathSegments().get(1)),
 					null);
 			this.getContext().getContentResolver().notifyChange(uri, null);
 			return i;
 		case 4:			
 			i = db.update("worldalarms", 
 					values, 
-					"_id=" + Long.parseLong((String)uri.getPathSegments().get(1)),
+					"_id=" + Long.parseLong(uri.getPathSegments().get(1)),
 					null);
 			this.getContext().getContentResolver().notifyChange(uri, null);
 			return i;
@@ -130,7 +123,7 @@ public class AlarmProvider extends ContentProvider {
 		Uri lastUri;
 		contentValues = new ContentValues(values);
 		SQLiteDatabase db = this.dbHelper.getWritableDatabase();
-		if (this.URI_MATCHER.match(uri) == 1){
+		if (URI_MATCHER.match(uri) == 1){
 			rowId = db.insert("alarms", "message", contentValues);
 			if(rowId < 0){
 				throw new SQLException("Failed to insert row into " + uri);
@@ -138,7 +131,7 @@ public class AlarmProvider extends ContentProvider {
 			lastUri = ContentUris.withAppendedId(AlarmColumns.alarmUri, rowId);
 			
 		}
-		else if (this.URI_MATCHER.match(uri) == 3){
+		else if (URI_MATCHER.match(uri) == 3){
 			rowId = db.insert("worldalarms", null, contentValues);
 			
 			if(rowId < 0){
@@ -158,7 +151,7 @@ public class AlarmProvider extends ContentProvider {
 		int i = 0;
 		String alarmId;
 		SQLiteDatabase db = this.dbHelper.getWritableDatabase();
-		switch(this.URI_MATCHER.match(uri)){
+		switch(URI_MATCHER.match(uri)){
 		case 1:
 			i = db.delete("alarms", selection, selectionArgs);
 			break;
@@ -166,7 +159,7 @@ public class AlarmProvider extends ContentProvider {
 			i = db.delete("worldalarms", selection, selectionArgs);
 			break;			
 		case 2:
-			alarmId = (String)uri.getPathSegments().get(1);
+			alarmId = uri.getPathSegments().get(1);
 			String where;
 			if(TextUtils.isEmpty(selection)){
 				where = "_id=" + alarmId;
@@ -177,7 +170,7 @@ public class AlarmProvider extends ContentProvider {
 			i = db.delete("alarms", where, selectionArgs);
 			break;
 		case 4:
-			alarmId = (String)uri.getPathSegments().get(1);
+			alarmId = uri.getPathSegments().get(1);
 			String worldWhere;
 			if(TextUtils.isEmpty(selection)){
 				worldWhere = "_id=" + alarmId;

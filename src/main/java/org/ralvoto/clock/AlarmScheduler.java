@@ -40,17 +40,13 @@ public final class AlarmScheduler {
 	}
 
 	public static Cursor queryAlarms(ContentResolver contentResolver) {
-		Cursor cursor = contentResolver.query(AlarmColumns.alarmUri,
+		return contentResolver.query(AlarmColumns.alarmUri,
 				AlarmColumns.alarmColumns, null, null, "hour, minutes ASC");
-
-		return cursor;
 	}
 
 	public static Cursor queryTimezones(ContentResolver contentResolver) {
-		Cursor localCursor = contentResolver.query(AlarmColumns.worldAlarmUri,
+		return contentResolver.query(AlarmColumns.worldAlarmUri,
 				AlarmColumns.worldColumns, null, null, null);
-
-		return localCursor;
 	}
 
 	public static void  insertTimezone(Context context, Alarm alarm){
@@ -64,133 +60,132 @@ public final class AlarmScheduler {
 	}
 
 	private static Cursor queryEnabledAlarms(ContentResolver cr) {
-		Cursor localCursor = cr.query(AlarmColumns.alarmUri,
+		return cr.query(AlarmColumns.alarmUri,
 				AlarmColumns.alarmColumns, "enabled=1", null, null);
-		return localCursor;
 	}
 
-	private static ContentValues toContentValues(Alarm paramAlarm) {
-		ContentValues localContentValues = new ContentValues(10);
-		localContentValues.put("enabled", Integer.valueOf(paramAlarm.enabled ? 1 : 0));
-		localContentValues.put("hour", Integer.valueOf(paramAlarm.hour));
-		localContentValues.put("minutes", Integer.valueOf(paramAlarm.minute));
-		localContentValues.put("alarmtime", Long.valueOf(paramAlarm.alarmTime));
-		localContentValues.put("daysofweek", Integer.valueOf(paramAlarm.daysOfWeek.getBits()));
-		localContentValues.put("vibrate", Boolean.valueOf(paramAlarm.vibrate));
-		localContentValues.put("message", paramAlarm.message);
-		localContentValues.put("alert", paramAlarm.alert == null ? "silent" : paramAlarm.alert.toString());
-		localContentValues.put("times", Integer.valueOf(paramAlarm.snoozeMinutes));
-		localContentValues.put("interval", Integer.valueOf(paramAlarm.repeatCount));
-		localContentValues.put("soundname", paramAlarm.alertTitle);
-		return localContentValues;
+	private static ContentValues toContentValues(Alarm alarm) {
+		ContentValues values = new ContentValues(10);
+		values.put("enabled", alarm.enabled ? 1 : 0);
+		values.put("hour", alarm.hour);
+		values.put("minutes", alarm.minute);
+		values.put("alarmtime", alarm.alarmTime);
+		values.put("daysofweek", alarm.daysOfWeek.getBits());
+		values.put("vibrate", alarm.vibrate);
+		values.put("message", alarm.message);
+		values.put("alert", alarm.alert == null ? "silent" : alarm.alert.toString());
+		values.put("times", alarm.snoozeMinutes);
+		values.put("interval", alarm.repeatCount);
+		values.put("soundname", alarm.alertTitle);
+		return values;
 	}
 
 	private static void clearSnoozeIfPassed(Context context, long time) {
-		SharedPreferences localSharedPreferences = context.getSharedPreferences("AlarmClock", 0);
-		if (time < localSharedPreferences.getLong("snooze_time", 0L))
-			clearSnooze(context, localSharedPreferences);
+		SharedPreferences prefs = context.getSharedPreferences("AlarmClock", Context.MODE_PRIVATE);
+		if (time < prefs.getLong("snooze_time", 0L))
+			clearSnooze(context, prefs);
 	}
 
-	public static Alarm getAlarm(ContentResolver contentResolver, int paramInt) {
-		Alarm localAlarm = null;
-		Cursor localCursor = contentResolver.query(
-				ContentUris.withAppendedId(AlarmColumns.alarmUri, paramInt),
+	public static Alarm getAlarm(ContentResolver contentResolver, int alarmId) {
+		Alarm alarm = null;
+		Cursor cursor = contentResolver.query(
+				ContentUris.withAppendedId(AlarmColumns.alarmUri, alarmId),
 				AlarmColumns.alarmColumns, null, null, null);
-		if (localCursor != null) {
-			if (localCursor.moveToFirst())
-				localAlarm = new Alarm(localCursor);
-			localCursor.close();
+		if (cursor != null) {
+			if (cursor.moveToFirst())
+				alarm = new Alarm(cursor);
+			cursor.close();
 		}
-		return localAlarm;
+		return alarm;
 	}
 
-	public static long updateAlarm(Context paramContext, Alarm paramAlarm) {
-		ContentValues localContentValues = toContentValues(paramAlarm);
-		ContentResolver localContentResolver = paramContext.getContentResolver();
-		Uri localUri = ContentUris.withAppendedId(AlarmColumns.alarmUri, paramAlarm.id);
-		localContentResolver.update(localUri, localContentValues, null, null);
-		long l = computeNextTrigger(paramAlarm);
-		if (paramAlarm.enabled) {
-			clearSnoozeFor(paramContext, paramAlarm.id);
-			clearSnoozeIfPassed(paramContext, l);
+	public static long updateAlarm(Context context, Alarm alarm) {
+		ContentValues values = toContentValues(alarm);
+		ContentResolver resolver = context.getContentResolver();
+		Uri uri = ContentUris.withAppendedId(AlarmColumns.alarmUri, alarm.id);
+		resolver.update(uri, values, null, null);
+		long timeInMillis = computeNextTrigger(alarm);
+		if (alarm.enabled) {
+			clearSnoozeFor(context, alarm.id);
+			clearSnoozeIfPassed(context, timeInMillis);
 		}
-		refreshNextAlarm(paramContext);
-		return l;
+		refreshNextAlarm(context);
+		return timeInMillis;
 	}
 
-	public static void setAlarmEnabled(Context paramContext, int paramInt, boolean paramBoolean) {
-		updateAlarmEnabled(paramContext, getAlarm(paramContext.getContentResolver(), paramInt), paramBoolean);
-		refreshNextAlarm(paramContext);
+	public static void setAlarmEnabled(Context context, int alarmId, boolean enabled) {
+		updateAlarmEnabled(context, getAlarm(context.getContentResolver(), alarmId), enabled);
+		refreshNextAlarm(context);
 	}
 
-	private static void updateAlarmEnabled(Context paramContext, Alarm paramAlarm, boolean paramBoolean) {
-		if (paramAlarm == null)
+	private static void updateAlarmEnabled(Context context, Alarm alarm, boolean enabled) {
+		if (alarm == null)
 			return;
-		ContentResolver localContentResolver = paramContext.getContentResolver();
-		ContentValues localContentValues = new ContentValues(2);
-		long l = 0L;
-		localContentValues.put("enabled", Integer.valueOf(paramBoolean ? 1 : 0));
-		if (paramBoolean) {
-			if (!paramAlarm.daysOfWeek.isRepeating())
-				l = computeNextTrigger(paramAlarm);
-			localContentValues.put("alarmtime", Long.valueOf(l));
+		ContentResolver resolver = context.getContentResolver();
+		ContentValues values = new ContentValues(2);
+		long time = 0L;
+		values.put("enabled", enabled ? 1 : 0);
+		if (enabled) {
+			if (!alarm.daysOfWeek.isRepeating())
+				time = computeNextTrigger(alarm);
+			values.put("alarmtime", time);
 		} else {
-			clearSnoozeFor(paramContext, paramAlarm.id);
+			clearSnoozeFor(context, alarm.id);
 		}
-		localContentResolver.update(ContentUris.withAppendedId(
-				AlarmColumns.alarmUri, paramAlarm.id),
-				localContentValues, null, null);
+		resolver.update(ContentUris.withAppendedId(
+				AlarmColumns.alarmUri, alarm.id),
+				values, null, null);
 	}
 
 	// Picks the earliest upcoming alarm (including a snoozed one) and disables those already past.
 	private static Alarm findNextAlarm(Context context) {
 
-		long l1 = Long.MAX_VALUE;
-		Alarm localAlarm1 = null;
-		long l2 = System.currentTimeMillis();
-		SharedPreferences localSharedPreferences = context.getSharedPreferences("AlarmClock", 0);
-		Set<Alarm> localHashSet = new HashSet<Alarm>();
-		int i = localSharedPreferences.getInt("snooze_id", -1);
-		long l3 = localSharedPreferences.getLong("snooze_time", -1L);
-		if (i != -1) {
-			Alarm localAlarm2 = getAlarm(context.getContentResolver(), i);
-			localAlarm2.alarmTime = l3;
-			localHashSet.add(localAlarm2);
+		long nextTime = Long.MAX_VALUE;
+		Alarm nextAlarm = null;
+		long now = System.currentTimeMillis();
+		SharedPreferences prefs = context.getSharedPreferences("AlarmClock", Context.MODE_PRIVATE);
+		Set<Alarm> alarms = new HashSet<Alarm>();
+		int snoozeId = prefs.getInt("snooze_id", -1);
+		long snoozeTime = prefs.getLong("snooze_time", -1L);
+		if (snoozeId != -1) {
+			Alarm snoozed = getAlarm(context.getContentResolver(), snoozeId);
+			snoozed.alarmTime = snoozeTime;
+			alarms.add(snoozed);
 		}
-		Cursor localCursor = queryEnabledAlarms(context.getContentResolver());
-		if (localCursor != null)
+		Cursor cursor = queryEnabledAlarms(context.getContentResolver());
+		if (cursor != null)
 			try {
-				if (localCursor.moveToFirst())
+				if (cursor.moveToFirst())
 					do
-						localHashSet.add(new Alarm(localCursor));
-					while (localCursor.moveToNext());
+						alarms.add(new Alarm(cursor));
+					while (cursor.moveToNext());
 			} finally {
-				localCursor.close();
+				cursor.close();
 			}
-		for (Alarm localAlarm3 : localHashSet) {
-			if (localAlarm3.alarmTime == 0L)
-				localAlarm3.alarmTime = computeNextTrigger(localAlarm3);
-			if (localAlarm3.alarmTime < l2) {
-				updateAlarmEnabled(context, localAlarm3, false);
-			} else if (localAlarm3.alarmTime < l1) {
-				l1 = localAlarm3.alarmTime;
-				localAlarm1 = localAlarm3;
+		for (Alarm alarm : alarms) {
+			if (alarm.alarmTime == 0L)
+				alarm.alarmTime = computeNextTrigger(alarm);
+			if (alarm.alarmTime < now) {
+				updateAlarmEnabled(context, alarm, false);
+			} else if (alarm.alarmTime < nextTime) {
+				nextTime = alarm.alarmTime;
+				nextAlarm = alarm;
 			}
 
 		}
-		return localAlarm1;
+		return nextAlarm;
 	}
 
 	public static void checkExpiredAlarms(Context context) {
 		boolean status = false;
 		Cursor cursor = queryEnabledAlarms(context.getContentResolver());
-		long localcurrentTime = System.currentTimeMillis();
+		long now = System.currentTimeMillis();
 
 		if (cursor.moveToFirst())
 			do {
 				Alarm alarm = new Alarm(cursor);
 
-				if (alarm.alarmTime != 0L && alarm.alarmTime < localcurrentTime) {
+				if (alarm.alarmTime != 0L && alarm.alarmTime < now) {
 					updateAlarmEnabled(context, alarm, false);
 				} else {
 					status = true;
@@ -209,109 +204,107 @@ public final class AlarmScheduler {
 		if (alarm != null) {
 			enableAlert(context, alarm, alarm.alarmTime);
 		} else {
-			AlarmManager localAlarmManager = (AlarmManager) context
-					.getSystemService("alarm");
-			Intent localIntent = new Intent("org.ralvoto.clock.ALARM_ALERT");
-			PendingIntent localPendingIntent = PendingIntent.getBroadcast(
-					context, 0, localIntent, 268435456);
-			localAlarmManager.cancel(localPendingIntent);
+			AlarmManager alarmManager = (AlarmManager) context
+					.getSystemService(Context.ALARM_SERVICE);
+			Intent intent = new Intent("org.ralvoto.clock.ALARM_ALERT");
+			PendingIntent pendingIntent = PendingIntent.getBroadcast(
+					context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+			alarmManager.cancel(pendingIntent);
 
 			broadcastAlarmChanged(context, false);
 			setNextAlarmFormatted(context, "");
 		}
 	}
 
-	public static void refreshNextAlarmBroadcast(Context paramContext,
+	public static void refreshNextAlarmBroadcast(Context context,
 			boolean status) {
-		Alarm localAlarm = findNextAlarm(paramContext);
+		Alarm alarm = findNextAlarm(context);
 
-		if (localAlarm != null) {
-			enableAlert(paramContext, localAlarm, localAlarm.alarmTime);
+		if (alarm != null) {
+			enableAlert(context, alarm, alarm.alarmTime);
 		} else {
-			AlarmManager localAlarmManager = (AlarmManager) paramContext
-					.getSystemService("alarm");
-			Intent localIntent = new Intent("org.ralvoto.clock.ALARM_ALERT");
-			PendingIntent localPendingIntent = PendingIntent.getBroadcast(
-					paramContext, 0, localIntent, 268435456);
-			localAlarmManager.cancel(localPendingIntent);
+			AlarmManager alarmManager = (AlarmManager) context
+					.getSystemService(Context.ALARM_SERVICE);
+			Intent intent = new Intent("org.ralvoto.clock.ALARM_ALERT");
+			PendingIntent pendingIntent = PendingIntent.getBroadcast(
+					context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+			alarmManager.cancel(pendingIntent);
 
 			if (status) {
-				broadcastAlarmChanged(paramContext, false);
+				broadcastAlarmChanged(context, false);
 			}
 
-			setNextAlarmFormatted(paramContext, "");
+			setNextAlarmFormatted(context, "");
 		}
 
 	}
 
 	private static void enableAlert(Context context, Alarm alarm,
-			long paramLong) {
-		AlarmManager localAlarmManager = (AlarmManager) context.getSystemService("alarm");
-		Intent localIntent = new Intent("org.ralvoto.clock.ALARM_ALERT");
-		Parcel localParcel = Parcel.obtain();
-		alarm.writeToParcel(localParcel, 0);
-		localParcel.setDataPosition(0);
-		localIntent.putExtra("intent.extra.alarm_raw", localParcel.marshall());
-		localParcel.recycle();
-		PendingIntent localPendingIntent = PendingIntent.getBroadcast(context,
-				0, localIntent, 268435456);
-		localAlarmManager.set(0, paramLong, localPendingIntent);
+			long atTimeInMillis) {
+		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		Intent intent = new Intent("org.ralvoto.clock.ALARM_ALERT");
+		Parcel parcel = Parcel.obtain();
+		alarm.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		intent.putExtra("intent.extra.alarm_raw", parcel.marshall());
+		parcel.recycle();
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context,
+				0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+		alarmManager.set(AlarmManager.RTC_WAKEUP, atTimeInMillis, pendingIntent);
 		broadcastAlarmChanged(context, true);
-		long l = paramLong;
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTimeInMillis(l);
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis(atTimeInMillis);
 		String format = DateFormat.is24HourFormat(context) ? "E k:mm" : "E h:mm aa";
-		setNextAlarmFormatted(context, localCalendar == null ? ""
-				: (String) DateFormat.format(format, localCalendar));
+		setNextAlarmFormatted(context, calendar == null ? ""
+				: (String) DateFormat.format(format, calendar));
 		Log.v("AlarmClock", "enableAlert\talarm.id:" + alarm.id);
 
 	}
 
-	public static void snooze(Context paramContext, int paramInt,
-			long paramLong, boolean paramBoolean) {
-		SharedPreferences localSharedPreferences = paramContext
-				.getSharedPreferences("AlarmClock", 0);
-		if (paramInt == -1) {
-			clearSnooze(paramContext, localSharedPreferences);
+	public static void snooze(Context context, int alarmId,
+			long time, boolean status) {
+		SharedPreferences prefs = context
+				.getSharedPreferences("AlarmClock", Context.MODE_PRIVATE);
+		if (alarmId == -1) {
+			clearSnooze(context, prefs);
 		} else {
-			SharedPreferences.Editor localEditor = localSharedPreferences
+			SharedPreferences.Editor editor = prefs
 					.edit();
-			localEditor.putInt("snooze_id", paramInt);
-			localEditor.putLong("snooze_time", paramLong);
-			localEditor.commit();
+			editor.putInt("snooze_id", alarmId);
+			editor.putLong("snooze_time", time);
+			editor.commit();
 		}
 
-		refreshNextAlarmBroadcast(paramContext, paramBoolean);
+		refreshNextAlarmBroadcast(context, status);
 	}
 
-	public static void clearSnoozeFor(Context paramContext, int paramInt) {
-		SharedPreferences localSharedPreferences = paramContext
-				.getSharedPreferences("AlarmClock", 0);
-		int i = localSharedPreferences.getInt("snooze_id", -1);
+	public static void clearSnoozeFor(Context context, int alarmId) {
+		SharedPreferences prefs = context
+				.getSharedPreferences("AlarmClock", Context.MODE_PRIVATE);
+		int snoozeId = prefs.getInt("snooze_id", -1);
 
-		if (i != -1 && i == paramInt) {
-			clearSnooze(paramContext, localSharedPreferences);
+		if (snoozeId != -1 && snoozeId == alarmId) {
+			clearSnooze(context, prefs);
 		}
 	}
 
 	private static void clearSnooze(Context context,
-			SharedPreferences paramSharedPreferences) {
-		int i = paramSharedPreferences.getInt("snooze_id", -1);
-		if (i != -1) {
-			((NotificationManager) context.getSystemService("notification"))
-					.cancel(i);
+			SharedPreferences prefs) {
+		int snoozeId = prefs.getInt("snooze_id", -1);
+		if (snoozeId != -1) {
+			((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+					.cancel(snoozeId);
 		}
-		SharedPreferences.Editor localEditor = paramSharedPreferences.edit();
-		localEditor.remove("snooze_id");
-		localEditor.remove("snooze_time");
-		localEditor.commit();
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.remove("snooze_id");
+		editor.remove("snooze_time");
+		editor.commit();
 	}
 
 	private static void broadcastAlarmChanged(Context context, boolean status) {
-		Intent localIntent;
-		localIntent = new Intent("android.intent.action.ALARM_CHANGED");
-		localIntent.putExtra("alarmSet", status);
-		context.sendBroadcast(localIntent);
+		Intent intent = new Intent("android.intent.action.ALARM_CHANGED");
+		intent.putExtra("alarmSet", status);
+		context.sendBroadcast(intent);
 	}
 
 	private static long computeNextTrigger(Alarm alarm) {
@@ -341,10 +334,9 @@ public final class AlarmScheduler {
 	}
 
 	private static void setNextAlarmFormatted(Context context, String formatted) {
-		ContentResolver resolver = (ContentResolver) context
-				.getContentResolver();
+		ContentResolver resolver = context.getContentResolver();
 		Settings.System.putString(resolver,
-				"next_alarm_formatted",
+				Settings.System.NEXT_ALARM_FORMATTED,
 				formatted);
 	}
 }
