@@ -13,7 +13,7 @@ public class AlarmInitReceiver extends BroadcastReceiver {
 		if (context.getContentResolver() != null) {
 			// Only on boot is any snooze cleared and expired alarms checked. Every action
 			// refreshes the next-alarm broadcast.
-			if (action.equals("android.intent.action.BOOT_COMPLETED")) {
+			if (action.equals(Intent.ACTION_BOOT_COMPLETED)) {
 				System.out.println("ddddddddddd");
 				AlarmScheduler.snooze(context, -1, -1L, false);
 				AlarmScheduler.checkExpiredAlarms(context);

@@ -45,16 +45,16 @@ public class AlarmKlaxon extends Service {
 	}
 
 	public void onCreate() {
-		vibrator = (Vibrator) getSystemService("vibrator");
-		telephonyManager = (TelephonyManager) getSystemService("phone");
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+		telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		// Registered for call-state changes here and unregistered in onDestroy.
-		telephonyManager.listen(phoneStateListener, 32);
+		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 		WakeLockUtils.acquireWakeLock(this);
 	}
 
 	public void onDestroy() {
 		stop();
-		telephonyManager.listen(phoneStateListener, 0);
+		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		WakeLockUtils.releaseWakeLock();
 	}
 
@@ -86,7 +86,7 @@ public class AlarmKlaxon extends Service {
 			mediaPlayer.setOnErrorListener(new KlaxonErrorListener(this));
 			try {
 				// During a call a quiet built-in sound plays at 1/8 volume, otherwise the alert.
-				if (telephonyManager.getCallState() != 0) {
+				if (telephonyManager.getCallState() != TelephonyManager.CALL_STATE_IDLE) {
 					Log.v("AlarmClock", "Using the in-call alarm");
 					mediaPlayer.setVolume(0.125F, 0.125F);
 					TimerAlarmService.playRawResource(getResources(), mediaPlayer, R.raw.in_call_alarm);

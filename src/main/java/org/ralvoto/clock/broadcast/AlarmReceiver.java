@@ -17,6 +17,7 @@ import org.ralvoto.clock.Alarm;
 import org.ralvoto.clock.AlarmAlert;
 import org.ralvoto.clock.AlarmAlertFullScreen;
 import org.ralvoto.clock.AlarmScheduler;
+import org.ralvoto.clock.R;
 
 /**
  * "alarm_killed" is ignored and "cancel_snooze" clears the snooze. Any other action is treated as
@@ -45,12 +46,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 				Log.v("AlarmClock", "AlarmReceiver failed to parse the alarm from the intent");
 			} else {
 				long now = System.currentTimeMillis();
-				SimpleDateFormat simpledateformat = new SimpleDateFormat("HH:mm:ss.SSS aaa");
-				Log.v("AlarmClock", (new StringBuilder()).append("AlarmReceiver.onReceive() id ").append(alarm.id)
-						.append(" setFor ").append(simpledateformat.format(new Date(alarm.alarmTime))).toString());
+				SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss.SSS aaa");
+				Log.v("AlarmClock", "AlarmReceiver.onReceive() id " + alarm.id
+						+ " setFor " + dateFormat.format(new Date(alarm.alarmTime)));
 				// alarms more than 30 minutes late are dropped
-				if (now <= alarm.alarmTime + 0x1b7740L) {
-					KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
+				if (now <= alarm.alarmTime + 30 * 60 * 1000L) {
+					KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
 					Class alertClass;
 					// A locked screen gets the full-screen alert, otherwise the regular alert
 					// activity.
@@ -59,10 +60,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 					else
 						alertClass = AlarmAlert.class;
 					// Open system dialogs are closed so they do not cover the alert.
-					context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
+					context.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
 					Intent alertIntent = new Intent(context, alertClass);
 					alertIntent.putExtra("intent.extra.alarm", alarm);
-					alertIntent.setFlags(0x10040000);
+					alertIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
 					context.startActivity(alertIntent);
 					// Firing consumes any snooze set on this alarm.
 					AlarmScheduler.clearSnoozeFor(context, alarm.id);
@@ -85,12 +86,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 					// its notification.
 					PendingIntent pendingIntent = PendingIntent.getActivity(context, alarm.id, notifyIntent, 0);
 					String label = alarm.getLabel(context);
-					Notification notification = new Notification(0x7f0200d6, label, alarm.alarmTime);
-					notification.setLatestEventInfo(context, label, context.getString(0x7f08029a), pendingIntent);
-					notification.flags = notification.flags | 3;
-					notification.defaults = notification.defaults | 4;
+					Notification notification = new Notification(R.drawable.stat_notify_alarm, label, alarm.alarmTime);
+					notification.setLatestEventInfo(context, label, context.getString(R.string.alarm_notify_text), pendingIntent);
+					notification.flags = notification.flags | Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_ONGOING_EVENT;
+					notification.defaults = notification.defaults | Notification.DEFAULT_LIGHTS;
 					NotificationManager notificationManager = (NotificationManager) context
-							.getSystemService("notification");
+							.getSystemService(Context.NOTIFICATION_SERVICE);
 					notificationManager.notify(alarm.id, notification);
 				}
 			}

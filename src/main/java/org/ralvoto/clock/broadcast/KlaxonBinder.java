@@ -8,8 +8,8 @@ import android.os.Binder;
 public final class KlaxonBinder extends Binder {
 	final AlarmKlaxon klaxon;
 
-	public KlaxonBinder(AlarmKlaxon alarmklaxon) {
+	public KlaxonBinder(AlarmKlaxon klaxon) {
 		super();
-		klaxon = alarmklaxon;
+		this.klaxon = klaxon;
 	}
 }

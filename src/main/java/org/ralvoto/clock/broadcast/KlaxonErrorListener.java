@@ -5,18 +5,18 @@ import android.media.MediaPlayer;
 final class KlaxonErrorListener implements MediaPlayer.OnErrorListener {
 	final AlarmKlaxon klaxon;
 
-	KlaxonErrorListener(AlarmKlaxon alarmklaxon) {
+	KlaxonErrorListener(AlarmKlaxon klaxon) {
 		super();
-		klaxon = alarmklaxon;
+		this.klaxon = klaxon;
 	}
 
 	/**
 	 * Releases the failed player and drops the klaxon's reference to it. Returning true marks the
 	 * error as handled.
 	 */
-	public final boolean onError(MediaPlayer mediaplayer, int i, int j) {
-		mediaplayer.stop();
-		mediaplayer.release();
+	public final boolean onError(MediaPlayer player, int what, int extra) {
+		player.stop();
+		player.release();
 		klaxon.mediaPlayer = null;
 		return true;
 	}

@@ -12,9 +12,9 @@ import org.ralvoto.clock.Alarm;
 final class KlaxonHandler extends Handler {
 	final AlarmKlaxon klaxon;
 
-	KlaxonHandler(AlarmKlaxon alarmklaxon) {
+	KlaxonHandler(AlarmKlaxon klaxon) {
 		super();
-		klaxon = alarmklaxon;
+		this.klaxon = klaxon;
 	}
 
 	public final void handleMessage(Message message) {

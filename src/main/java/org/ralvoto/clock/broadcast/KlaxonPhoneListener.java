@@ -1,20 +1,21 @@
 package org.ralvoto.clock.broadcast;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 final class KlaxonPhoneListener extends PhoneStateListener {
 	final AlarmKlaxon klaxon;
 
-	KlaxonPhoneListener(AlarmKlaxon alarmklaxon) {
+	KlaxonPhoneListener(AlarmKlaxon klaxon) {
 		super();
-		klaxon = alarmklaxon;
+		this.klaxon = klaxon;
 	}
 
 	/**
 	 * A non-idle call state that differs from the one at start stops the klaxon.
 	 */
 	public final void onCallStateChanged(int state, String incomingNumber) {
-		if (state != 0 && state != klaxon.initialCallState) {
+		if (state != TelephonyManager.CALL_STATE_IDLE && state != klaxon.initialCallState) {
 			klaxon.sendKillBroadcast(klaxon.currentAlarm);
 			klaxon.stopSelf();
 		}

@@ -17,7 +17,7 @@ import org.ralvoto.clock.util.WakeLockUtils;
 public class TimerAlarmReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		System.out.println("............  onReceiver .............");
-		KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
+		KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
 		Class alertClass;
 		if (keyguardManager.inKeyguardRestrictedInputMode())
 			alertClass = TimerFullScreen.class;
@@ -26,9 +26,9 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
 		// Taken before the activity and service start, so the device stays awake while they come
 		// up.
 		WakeLockUtils.acquireWakeLock(context);
-		context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
+		context.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
 		Intent alertIntent = new Intent(context, alertClass);
-		alertIntent.setFlags(0x10040000);
+		alertIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
 		context.startActivity(alertIntent);
 		// TimerAlarmService never reads this extra.
 		Alarm alarm = new Alarm(context);

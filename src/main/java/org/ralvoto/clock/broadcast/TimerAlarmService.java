@@ -17,6 +17,7 @@ import android.util.Log;
 import java.io.IOException;
 
 import org.ralvoto.clock.AlarmLog;
+import org.ralvoto.clock.R;
 import org.ralvoto.clock.util.RingtoneDefaults;
 import org.ralvoto.clock.util.WakeLockUtils;
 
@@ -52,10 +53,10 @@ public class TimerAlarmService extends Service {
 	 * Only sets the data source, and the caller must prepare and start. If no descriptor comes
 	 * back, nothing is set.
 	 */
-	static void playRawResource(Resources resources, MediaPlayer mediaplayer, int i) throws IOException {
-		AssetFileDescriptor descriptor = resources.openRawResourceFd(i);
+	static void playRawResource(Resources resources, MediaPlayer player, int resId) throws IOException {
+		AssetFileDescriptor descriptor = resources.openRawResourceFd(resId);
 		if (descriptor != null) {
-			mediaplayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+			player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
 					descriptor.getLength());
 			descriptor.close();
 		}
@@ -68,16 +69,16 @@ public class TimerAlarmService extends Service {
 	public void onCreate() {
 		Log.v("AlarmClock", "TimerAlarmService  onCreate .......  ");
 		System.out.println(" servcie   onCreate ..................");
-		vibrator = (Vibrator) getSystemService("vibrator");
-		telephonyManager = (TelephonyManager) getSystemService("phone");
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+		telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		// Registered for call-state changes here and unregistered in onDestroy.
-		telephonyManager.listen(phoneStateListener, 32);
+		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 		WakeLockUtils.acquireWakeLock(this);
 	}
 
 	public void onDestroy() {
 		stopAlarm();
-		telephonyManager.listen(phoneStateListener, 0);
+		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		WakeLockUtils.releaseWakeLock();
 	}
 
@@ -91,10 +92,10 @@ public class TimerAlarmService extends Service {
 		try {
 			// During a call a quiet built-in sound plays at 1/8 volume, otherwise the default
 			// ringtone.
-			if (telephonyManager.getCallState() != 0) {
+			if (telephonyManager.getCallState() != TelephonyManager.CALL_STATE_IDLE) {
 				Log.v("AlarmClock", "Using the in-call alarm");
 				mediaPlayer.setVolume(0.125F, 0.125F);
-				playRawResource(getResources(), mediaPlayer, 0x7f060001);
+				playRawResource(getResources(), mediaPlayer, R.raw.in_call_alarm);
 			} else {
 				mediaPlayer.setDataSource(this, uri);
 			}
@@ -105,7 +106,7 @@ public class TimerAlarmService extends Service {
 				// Reset returns the player to a state that accepts a new source after the failed
 				// attempt.
 				mediaPlayer.reset();
-				playRawResource(getResources(), mediaPlayer, 0x7f060000);
+				playRawResource(getResources(), mediaPlayer, R.raw.fallbackring);
 				startPlayback(this, mediaPlayer);
 			} catch (Exception fallbackException) {
 				AlarmLog.logError("Failed to play fallback ringtone", fallbackException);
@@ -119,18 +120,18 @@ public class TimerAlarmService extends Service {
 		// Baseline for TimerPhoneListener: only a change to a different non-idle state stops the
 		// service.
 		callStateAtStart = telephonyManager.getCallState();
-		return 1;
+		return START_STICKY;
 	}
 
-	static void startPlayback(Context context, MediaPlayer mediaplayer) throws IOException {
-		AudioManager audiomanager = (AudioManager) context.getSystemService("audio");
+	static void startPlayback(Context context, MediaPlayer player) throws IOException {
+		AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		// With the alarm stream at zero volume the player is never prepared or started, so only
 		// vibration remains.
-		if (audiomanager.getStreamVolume(4) != 0) {
-			mediaplayer.setAudioStreamType(4);
-			mediaplayer.setLooping(true);
-			mediaplayer.prepare();
-			mediaplayer.start();
+		if (audioManager.getStreamVolume(AudioManager.STREAM_ALARM) != 0) {
+			player.setAudioStreamType(AudioManager.STREAM_ALARM);
+			player.setLooping(true);
+			player.prepare();
+			player.start();
 		}
 	}
 

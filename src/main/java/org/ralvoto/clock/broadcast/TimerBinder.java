@@ -8,8 +8,8 @@ import android.os.Binder;
 public final class TimerBinder extends Binder {
 	final TimerAlarmService service;
 
-	public TimerBinder(TimerAlarmService timeralarmservice) {
+	public TimerBinder(TimerAlarmService service) {
 		super();
-		service = timeralarmservice;
+		this.service = service;
 	}
 }

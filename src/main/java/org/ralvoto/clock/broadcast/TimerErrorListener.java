@@ -5,14 +5,14 @@ import android.media.MediaPlayer;
 final class TimerErrorListener implements MediaPlayer.OnErrorListener {
 	final TimerAlarmService service;
 
-	TimerErrorListener(TimerAlarmService timeralarmservice) {
+	TimerErrorListener(TimerAlarmService service) {
 		super();
-		service = timeralarmservice;
+		this.service = service;
 	}
 
-	public final boolean onError(MediaPlayer mediaplayer, int i, int j) {
-		mediaplayer.stop();
-		mediaplayer.release();
+	public final boolean onError(MediaPlayer player, int what, int extra) {
+		player.stop();
+		player.release();
 		// Cleared after release so stopAlarm does not stop an already released player.
 		service.mediaPlayer = null;
 		return true;

@@ -1,20 +1,21 @@
 package org.ralvoto.clock.broadcast;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 final class TimerPhoneListener extends PhoneStateListener {
 	final TimerAlarmService service;
 
-	TimerPhoneListener(TimerAlarmService timeralarmservice) {
+	TimerPhoneListener(TimerAlarmService service) {
 		super();
-		service = timeralarmservice;
+		this.service = service;
 	}
 
 	/**
-	 * State 0 is idle, so going idle or staying in the starting state keeps the timer sounding.
+	 * Going idle or staying in the starting state keeps the timer sounding.
 	 */
 	public final void onCallStateChanged(int state, String incomingNumber) {
-		if (state != 0 && state != service.callStateAtStart)
+		if (state != TelephonyManager.CALL_STATE_IDLE && state != service.callStateAtStart)
 			service.stopSelf();
 	}
 }
