@@ -25,7 +25,7 @@ public class AlarmClock extends Activity implements View.OnTouchListener {
 	public static final String TAG = AlarmClock.class.getSimpleName();
 
 	/** True outside edit mode; AlarmClockToggleListener flips it. */
-	boolean editMode = true;
+	boolean outsideEditMode = true;
 
 	Button editButton;
 
@@ -70,14 +70,14 @@ public class AlarmClock extends Activity implements View.OnTouchListener {
 			cursor.close();
 		}
 		adapter = new AlarmAdapter(this, alarms);
-		adapter.setEditMode(!editMode);
+		adapter.setEditMode(!outsideEditMode);
 		listView.setAdapter(adapter);
 	}
 
 	/** Unmarks every row, so no delete button stays shown. */
 	void resetEditState() {
 		for (int i = 0; i < alarms.size(); i++) {
-			adapter.checkedStates.put(Integer.valueOf(i), Boolean.FALSE);
+			adapter.checkedStates.put(i, false);
 		}
 	}
 
@@ -109,7 +109,7 @@ public class AlarmClock extends Activity implements View.OnTouchListener {
 		if (event.getAction() != MotionEvent.ACTION_UP) {
 			return true;
 		}
-		int position = ((Integer) v.getTag()).intValue();
+		int position = (Integer) v.getTag();
 		Alarm alarm = alarms.get(position);
 		int id = v.getId();
 		if (id == R.id.alarm_item_img_checkon) {
@@ -117,8 +117,8 @@ public class AlarmClock extends Activity implements View.OnTouchListener {
 			AlarmScheduler.setAlarmEnabled(this, alarm.id, alarm.enabled);
 			adapter.notifyDataSetChanged();
 		} else if (id == R.id.alarm_item_img_edit) {
-			boolean checked = ((Boolean) adapter.checkedStates.get(Integer.valueOf(position))).booleanValue();
-			adapter.checkedStates.put(Integer.valueOf(position), Boolean.valueOf(!checked));
+			boolean checked = (Boolean) adapter.checkedStates.get(position);
+			adapter.checkedStates.put(position, !checked);
 			adapter.notifyDataSetChanged();
 		} else if (id == R.id.alarm_item_img_delete) {
 			AlarmScheduler.clearSnoozeFor(this, alarm.id);

@@ -12,8 +12,8 @@ final class AlarmClockAddListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        // New alarms can be added only while editMode is true.
-        if (clock.editMode) {
+        // New alarms can be added only outside edit mode.
+        if (clock.outsideEditMode) {
             Intent intent = new Intent(clock, SetAlarmClock.class);
             // Request code 1 returns the edit result to AlarmClock.
             clock.startActivityForResult(intent, 1);

@@ -13,9 +13,9 @@ final class AlarmClockItemClickListener implements AdapterView.OnItemClickListen
     
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        // Tapping a row opens the editor only while editMode is false. The alarm is passed by id,
-        // not by position.
-        if (!clock.editMode) {
+        // Tapping a row opens the editor only in edit mode. The alarm is passed by id, not by
+        // position.
+        if (!clock.outsideEditMode) {
             Intent intent = new Intent(clock, SetAlarmClock.class);
             intent.putExtra("alarm_id", clock.alarms.get(position).id);
             clock.startActivityForResult(intent, 1);

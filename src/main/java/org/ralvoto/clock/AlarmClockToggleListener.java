@@ -3,8 +3,7 @@ package org.ralvoto.clock;
 import android.view.View;
 
 /**
- * Toggles the alarm list. After each click, the adapter's edit mode is the opposite of the
- * editMode field.
+ * Toggles the alarm list into edit mode and out of it, and the adapter's edit mode with it.
  */
 final class AlarmClockToggleListener implements View.OnClickListener {
     final AlarmClock clock;
@@ -15,12 +14,12 @@ final class AlarmClockToggleListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        if (clock.editMode) {
+        if (clock.outsideEditMode) {
             clock.editButton.setBackgroundResource(R.drawable.ic_action_edit);
             clock.editButton.setText(clock.getResources().getString(R.string.edit));
             clock.adapter.notifyDataSetChanged();
             clock.adapter.setEditMode(true);
-            clock.editMode = false;
+            clock.outsideEditMode = false;
         } else {
             clock.editButton.setBackgroundResource(R.drawable.ic_action_done);
             clock.editButton.setText(clock.getResources().getString(R.string.done));
@@ -30,7 +29,7 @@ final class AlarmClockToggleListener implements View.OnClickListener {
             clock.adapter.notifyDataSetChanged();
             clock.adapter.setEditMode(false);
             clock.adapter.resetSelection();
-            clock.editMode = true;
+            clock.outsideEditMode = true;
             clock.onEditFinished();
         }
     }

@@ -11,7 +11,7 @@ final class DialogDismissListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only closes the dialog; alarmClock is left unchanged.
         dialogInterface.dismiss();
     }

@@ -13,18 +13,18 @@ final class HourWheelListener  implements OnWheelChangedListener {
     }
     
     @Override
-    public final void onChanged(WheelView wv, int i, int j) {
-    	System.out.println(" newValue "+j);
-        // In 24-hour mode the index is the hour. In 12-hour mode index j shows hour j+1, and 12
+    public final void onChanged(WheelView wheel, int oldValue, int newValue) {
+    	System.out.println(" newValue "+newValue);
+        // In 24-hour mode the index is the hour. In 12-hour mode index n shows hour n+1, and 12
         // maps to 0: index 2 gives 3, index 11 gives 0.
         if (ClockUtils.is24HourFormat(alarmClock)) {
-            this.alarmClock.hourValue = j;
+            this.alarmClock.hourValue = newValue;
         } else {
-            ++j;
-            if (j == 12) {
+            ++newValue;
+            if (newValue == 12) {
                 this.alarmClock.hourValue = 0;
             } else {
-                this.alarmClock.hourValue = j;
+                this.alarmClock.hourValue = newValue;
             }
         }
     }

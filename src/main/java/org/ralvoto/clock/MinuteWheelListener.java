@@ -12,9 +12,9 @@ final class MinuteWheelListener implements OnWheelChangedListener {
     }
     
     @Override
-    public final void onChanged(WheelView wv, int i, int j) {
+    public final void onChanged(WheelView wheel, int oldValue, int newValue) {
         // The new wheel index is stored as the minute, unchanged.
-        this.alarmClock.minuteValue = j;
+        this.alarmClock.minuteValue = newValue;
     }
 
 }

@@ -15,7 +15,7 @@ final class NameDialogOkListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // An empty entry is stored as the empty string and shown as such.
         this.alarmClock.nameText = this.nameInput.getText().toString();
         this.alarmClock.nameView.setText(this.alarmClock.nameText);

@@ -12,14 +12,14 @@ final class RepeatDay0Listener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		if (repeatWeek.sundaySelected) {
-			repeatWeek.originalWeek.setDay(0, false);
-			this.repeatWeek.sundaySelected = false;
-			this.repeatWeek.iconSunday.setVisibility(4);
+		if (repeatWeek.mondaySelected) {
+			repeatWeek.editedWeek.setDay(0, false);
+			this.repeatWeek.mondaySelected = false;
+			this.repeatWeek.iconMonday.setVisibility(View.INVISIBLE);
 		} else {
-			repeatWeek.originalWeek.setDay(0, true);
-			this.repeatWeek.sundaySelected = true;
-			this.repeatWeek.iconSunday.setVisibility(0);
+			repeatWeek.editedWeek.setDay(0, true);
+			this.repeatWeek.mondaySelected = true;
+			this.repeatWeek.iconMonday.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -12,14 +12,14 @@ final class RepeatDay1Listener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		if (repeatWeek.mondaySelected) {
-			this.repeatWeek.originalWeek.setDay(1, false);
-			this.repeatWeek.mondaySelected = false;
-			this.repeatWeek.iconMonday.setVisibility(4);
+		if (repeatWeek.tuesdaySelected) {
+			this.repeatWeek.editedWeek.setDay(1, false);
+			this.repeatWeek.tuesdaySelected = false;
+			this.repeatWeek.iconTuesday.setVisibility(View.INVISIBLE);
 		} else {
-			this.repeatWeek.originalWeek.setDay(1, true);
-			this.repeatWeek.mondaySelected = true;
-			this.repeatWeek.iconMonday.setVisibility(0);
+			this.repeatWeek.editedWeek.setDay(1, true);
+			this.repeatWeek.tuesdaySelected = true;
+			this.repeatWeek.iconTuesday.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -12,14 +12,14 @@ final class RepeatDay2Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (repeatWeek.tuesdaySelected) {
-			this.repeatWeek.originalWeek.setDay(2, false);
-			this.repeatWeek.tuesdaySelected = false;
-			this.repeatWeek.iconTuesday.setVisibility(4);
+		if (repeatWeek.wednesdaySelected) {
+			this.repeatWeek.editedWeek.setDay(2, false);
+			this.repeatWeek.wednesdaySelected = false;
+			this.repeatWeek.iconWednesday.setVisibility(View.INVISIBLE);
 		} else {
-			this.repeatWeek.originalWeek.setDay(2, true);
-			this.repeatWeek.tuesdaySelected = true;
-			this.repeatWeek.iconTuesday.setVisibility(0);
+			this.repeatWeek.editedWeek.setDay(2, true);
+			this.repeatWeek.wednesdaySelected = true;
+			this.repeatWeek.iconWednesday.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -12,14 +12,14 @@ final class RepeatDay3Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (repeatWeek.wednesdaySelected) {
-			this.repeatWeek.originalWeek.setDay(3, false);
-			this.repeatWeek.wednesdaySelected = false;
-			this.repeatWeek.iconWednesday.setVisibility(4);
+		if (repeatWeek.thursdaySelected) {
+			this.repeatWeek.editedWeek.setDay(3, false);
+			this.repeatWeek.thursdaySelected = false;
+			this.repeatWeek.iconThursday.setVisibility(View.INVISIBLE);
 		} else {
-			this.repeatWeek.originalWeek.setDay(3, true);
-			this.repeatWeek.wednesdaySelected = true;
-			this.repeatWeek.iconWednesday.setVisibility(0);
+			this.repeatWeek.editedWeek.setDay(3, true);
+			this.repeatWeek.thursdaySelected = true;
+			this.repeatWeek.iconThursday.setVisibility(View.VISIBLE);
 		}
 	}
 }

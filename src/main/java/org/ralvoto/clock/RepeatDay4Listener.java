@@ -12,14 +12,14 @@ final class RepeatDay4Listener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		if (repeatWeek.thursdaySelected) {
-			this.repeatWeek.originalWeek.setDay(4, false);
-			this.repeatWeek.thursdaySelected = false;
-			this.repeatWeek.iconThursday.setVisibility(4);
+		if (repeatWeek.fridaySelected) {
+			this.repeatWeek.editedWeek.setDay(4, false);
+			this.repeatWeek.fridaySelected = false;
+			this.repeatWeek.iconFriday.setVisibility(View.INVISIBLE);
 		} else {
-			this.repeatWeek.originalWeek.setDay(4, true);
-			this.repeatWeek.thursdaySelected = true;
-			this.repeatWeek.iconThursday.setVisibility(0);
+			this.repeatWeek.editedWeek.setDay(4, true);
+			this.repeatWeek.fridaySelected = true;
+			this.repeatWeek.iconFriday.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -12,14 +12,14 @@ final class RepeatDay5Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (repeatWeek.fridaySelected) {
-			repeatWeek.originalWeek.setDay(5, false);
-			this.repeatWeek.fridaySelected = false;
-			this.repeatWeek.iconFriday.setVisibility(4);
+		if (repeatWeek.saturdaySelected) {
+			repeatWeek.editedWeek.setDay(5, false);
+			this.repeatWeek.saturdaySelected = false;
+			this.repeatWeek.iconSaturday.setVisibility(View.INVISIBLE);
 		} else {
-			this.repeatWeek.originalWeek.setDay(5, true);
-			this.repeatWeek.fridaySelected = true;
-			this.repeatWeek.iconFriday.setVisibility(0);
+			this.repeatWeek.editedWeek.setDay(5, true);
+			this.repeatWeek.saturdaySelected = true;
+			this.repeatWeek.iconSaturday.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -12,14 +12,14 @@ final class RepeatDay6Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (this.repeatWeek.saturdaySelected) {
-			this.repeatWeek.originalWeek.setDay(6, false);
-			this.repeatWeek.saturdaySelected = false;
-			this.repeatWeek.iconSaturday.setVisibility(4);
+		if (this.repeatWeek.sundaySelected) {
+			this.repeatWeek.editedWeek.setDay(6, false);
+			this.repeatWeek.sundaySelected = false;
+			this.repeatWeek.iconSunday.setVisibility(View.INVISIBLE);
 		} else {
-			this.repeatWeek.originalWeek.setDay(6, true);
-			this.repeatWeek.saturdaySelected = true;
-			this.repeatWeek.iconSaturday.setVisibility(0);
+			this.repeatWeek.editedWeek.setDay(6, true);
+			this.repeatWeek.sundaySelected = true;
+			this.repeatWeek.iconSunday.setVisibility(View.VISIBLE);
 		}
 	}
 }

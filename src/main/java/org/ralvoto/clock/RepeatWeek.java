@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,38 +15,38 @@ import android.widget.TextView;
 import org.ralvoto.clock.util.ClockUtils;
 
 public class RepeatWeek extends Activity {
-	private TextView labelSunday;
 	private TextView labelMonday;
 	private TextView labelTuesday;
 	private TextView labelWednesday;
 	private TextView labelThursday;
 	private TextView labelFriday;
 	private TextView labelSaturday;
+	private TextView labelSunday;
 	private Typeface typeface;
-	private LinearLayout layoutSunday;
 	private LinearLayout layoutMonday;
 	private LinearLayout layoutTuesday;
 	private LinearLayout layoutWednesday;
 	private LinearLayout layoutThursday;
 	private LinearLayout layoutFriday;
 	private LinearLayout layoutSaturday;
+	private LinearLayout layoutSunday;
 	private Button confirmButton;
-	boolean sundaySelected;
 	boolean mondaySelected;
 	boolean tuesdaySelected;
 	boolean wednesdaySelected;
 	boolean thursdaySelected;
 	boolean fridaySelected;
 	boolean saturdaySelected;
+	boolean sundaySelected;
 	boolean selectedDays[];
-	ImageView iconSunday;
 	ImageView iconMonday;
 	ImageView iconTuesday;
 	ImageView iconWednesday;
 	ImageView iconThursday;
 	ImageView iconFriday;
 	ImageView iconSaturday;
-	DaysOfWeek originalWeek = new DaysOfWeek(0);
+	ImageView iconSunday;
+	DaysOfWeek editedWeek = new DaysOfWeek(0);
 	DaysOfWeek selectedWeek = new DaysOfWeek(0);
 
 	@Override
@@ -59,86 +60,86 @@ public class RepeatWeek extends Activity {
 
 		DaysOfWeek daysOfWeek = (DaysOfWeek) intent
 				.getSerializableExtra("dayweek");
-		originalWeek.copyFrom(daysOfWeek);
+		editedWeek.copyFrom(daysOfWeek);
 		selectedWeek.copyFrom(daysOfWeek);
-		selectedDays = originalWeek.toBooleanArray();
+		selectedDays = editedWeek.toBooleanArray();
 		typeface = ClockUtils.getTypeface(getApplicationContext());
 
-		layoutSunday = (LinearLayout) findViewById(R.id.dayOneLayout);
-		layoutMonday = (LinearLayout) findViewById(R.id.dayTwoLayout);
-		layoutTuesday = (LinearLayout) findViewById(R.id.dayThreeLayout);
-		layoutWednesday = (LinearLayout) findViewById(R.id.dayFourLayout); 
-		layoutThursday = (LinearLayout) findViewById(R.id.dayFiveLayout);
-		layoutFriday = (LinearLayout) findViewById(R.id.daySixLayout);
-		layoutSaturday = (LinearLayout) findViewById(R.id.daySevenLayout);
+		layoutMonday = (LinearLayout) findViewById(R.id.dayOneLayout);
+		layoutTuesday = (LinearLayout) findViewById(R.id.dayTwoLayout);
+		layoutWednesday = (LinearLayout) findViewById(R.id.dayThreeLayout);
+		layoutThursday = (LinearLayout) findViewById(R.id.dayFourLayout); 
+		layoutFriday = (LinearLayout) findViewById(R.id.dayFiveLayout);
+		layoutSaturday = (LinearLayout) findViewById(R.id.daySixLayout);
+		layoutSunday = (LinearLayout) findViewById(R.id.daySevenLayout);
 		
-		labelSunday = (TextView) findViewById(R.id.labelMonday);
-		labelMonday = (TextView) findViewById(R.id.labelTuesday);
-		labelTuesday = (TextView) findViewById(R.id.labelWednesday);
-		labelWednesday = (TextView) findViewById(R.id.labelThursday);
-		labelThursday = (TextView) findViewById(R.id.labelFriday);
-		labelFriday = (TextView) findViewById(R.id.labelSaturday);
-		labelSaturday = (TextView) findViewById(R.id.labelSunday);
+		labelMonday = (TextView) findViewById(R.id.labelMonday);
+		labelTuesday = (TextView) findViewById(R.id.labelTuesday);
+		labelWednesday = (TextView) findViewById(R.id.labelWednesday);
+		labelThursday = (TextView) findViewById(R.id.labelThursday);
+		labelFriday = (TextView) findViewById(R.id.labelFriday);
+		labelSaturday = (TextView) findViewById(R.id.labelSaturday);
+		labelSunday = (TextView) findViewById(R.id.labelSunday);
 		
-		labelSunday.setTypeface(typeface);
 		labelMonday.setTypeface(typeface);
 		labelTuesday.setTypeface(typeface);
 		labelWednesday.setTypeface(typeface);
 		labelThursday.setTypeface(typeface);
 		labelFriday.setTypeface(typeface);
 		labelSaturday.setTypeface(typeface);
+		labelSunday.setTypeface(typeface);
 		
-		iconSunday = (ImageView) findViewById(R.id.sundayIcon);
-		iconMonday = (ImageView) findViewById(R.id.mondayIcon);
-		iconTuesday = (ImageView) findViewById(R.id.tuesdayIcon);
-		iconWednesday = (ImageView) findViewById(R.id.wednesdayIcon);
-		iconThursday = (ImageView) findViewById(R.id.thursdayIcon);
-		iconFriday = (ImageView) findViewById(R.id.fridayIcon);
-		iconSaturday = (ImageView) findViewById(R.id.saturdayIcon);
+		iconMonday = (ImageView) findViewById(R.id.sundayIcon);
+		iconTuesday = (ImageView) findViewById(R.id.mondayIcon);
+		iconWednesday = (ImageView) findViewById(R.id.tuesdayIcon);
+		iconThursday = (ImageView) findViewById(R.id.wednesdayIcon);
+		iconFriday = (ImageView) findViewById(R.id.thursdayIcon);
+		iconSaturday = (ImageView) findViewById(R.id.fridayIcon);
+		iconSunday = (ImageView) findViewById(R.id.saturdayIcon);
 		
 		confirmButton = (Button) findViewById(R.id.btnRepeatWeekDone);		
 
 		for (int i = 0; i < selectedDays.length; i++) {
 			if (i == 0) {
-				sundaySelected = selectedDays[i];
-				if (sundaySelected) {
-					iconSunday.setVisibility(0);
+				mondaySelected = selectedDays[i];
+				if (mondaySelected) {
+					iconMonday.setVisibility(View.VISIBLE);
 				}
 
 			} else if (i == 1) {
-				mondaySelected = selectedDays[i];
-				if (mondaySelected) {
-					iconMonday.setVisibility(0);
+				tuesdaySelected = selectedDays[i];
+				if (tuesdaySelected) {
+					iconTuesday.setVisibility(View.VISIBLE);
 				}
 
 			} else if (i == 2) {
-				tuesdaySelected = selectedDays[i];
-				if (tuesdaySelected) {
-					iconTuesday.setVisibility(0);
+				wednesdaySelected = selectedDays[i];
+				if (wednesdaySelected) {
+					iconWednesday.setVisibility(View.VISIBLE);
 				}
 
 			} else if (i == 3) {
-				wednesdaySelected = selectedDays[i];
-				if (wednesdaySelected) {
-					iconWednesday.setVisibility(0);
+				thursdaySelected = selectedDays[i];
+				if (thursdaySelected) {
+					iconThursday.setVisibility(View.VISIBLE);
 				}
 
 			} else if (i == 4) {
-				thursdaySelected = selectedDays[i];
-				if (thursdaySelected) {
-					iconThursday.setVisibility(0);
+				fridaySelected = selectedDays[i];
+				if (fridaySelected) {
+					iconFriday.setVisibility(View.VISIBLE);
 				}
 
 			} else if (i == 5) {
-				fridaySelected = selectedDays[i];
-				if (fridaySelected) {
-					iconFriday.setVisibility(0);
+				saturdaySelected = selectedDays[i];
+				if (saturdaySelected) {
+					iconSaturday.setVisibility(View.VISIBLE);
 				}
 
 			} else if (i == 6) {
-				saturdaySelected = selectedDays[i];
-				if (saturdaySelected) {
-					iconSaturday.setVisibility(0);
+				sundaySelected = selectedDays[i];
+				if (sundaySelected) {
+					iconSunday.setVisibility(View.VISIBLE);
 				}
 
 			}
@@ -147,13 +148,13 @@ public class RepeatWeek extends Activity {
         // 点击完成按钮后触发的事件
 		confirmButton.setOnClickListener(new RepeatWeekDoneListener(this));
 		// 添加listener
-		layoutSunday.setOnClickListener(new RepeatDay0Listener(this));
-		layoutMonday.setOnClickListener(new RepeatDay1Listener(this));
-		layoutTuesday.setOnClickListener(new RepeatDay2Listener(this));
-		layoutWednesday.setOnClickListener(new RepeatDay3Listener(this));
-		layoutThursday.setOnClickListener(new RepeatDay4Listener(this));
-		layoutFriday.setOnClickListener(new RepeatDay5Listener(this));
-		layoutSaturday.setOnClickListener(new RepeatDay6Listener(this));
+		layoutMonday.setOnClickListener(new RepeatDay0Listener(this));
+		layoutTuesday.setOnClickListener(new RepeatDay1Listener(this));
+		layoutWednesday.setOnClickListener(new RepeatDay2Listener(this));
+		layoutThursday.setOnClickListener(new RepeatDay3Listener(this));
+		layoutFriday.setOnClickListener(new RepeatDay4Listener(this));
+		layoutSaturday.setOnClickListener(new RepeatDay5Listener(this));
+		layoutSunday.setOnClickListener(new RepeatDay6Listener(this));
 	}
 
 	@Override

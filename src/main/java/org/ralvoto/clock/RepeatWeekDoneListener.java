@@ -14,7 +14,7 @@ final class RepeatWeekDoneListener implements View.OnClickListener
 
 	public final void onClick(View view)
 	{
-		this.week.selectedWeek.copyFrom(this.week.originalWeek);
+		this.week.selectedWeek.copyFrom(this.week.editedWeek);
 		Intent localIntent = new Intent(this.week, SetAlarmClock.class);
 		localIntent.putExtra("dayWeek", this.week.selectedWeek);
 		localIntent.putExtra("week", this.week.selectedWeek.formatDays(this.week));

@@ -12,8 +12,8 @@ final class TimerHourWheelListener implements OnWheelChangedListener {
 	}
 
 	@Override
-	public final void onChanged(WheelView wv, int i, int j) {
+	public final void onChanged(WheelView wheel, int oldValue, int newValue) {
 		// The wheel index is stored as hours; TimerStartListener reads it.
-		this.timer.hourValue = j;
+		this.timer.hourValue = newValue;
 	}
 }

@@ -12,8 +12,8 @@ final class TimerMinuteWheelListener implements OnWheelChangedListener {
 	}
 
 	@Override
-	public final void onChanged(WheelView wv, int i, int j) {
+	public final void onChanged(WheelView wheel, int oldValue, int newValue) {
 		// The wheel index is stored as minutes; TimerStartListener reads it.
-		this.timer.minuteValue = j;
+		this.timer.minuteValue = newValue;
 	}
 }

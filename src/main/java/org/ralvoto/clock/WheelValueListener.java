@@ -12,10 +12,10 @@ final class WheelValueListener implements OnWheelChangedListener {
     }
 
     @Override
-    public final void onChanged(WheelView wv, int i, int j) {
-    	System.out.println(" oldValue "+i+"  newValue "+j);
+    public final void onChanged(WheelView wheel, int oldValue, int newValue) {
+    	System.out.println(" oldValue "+oldValue+"  newValue "+newValue);
         // The new wheel index is stored as periodValue unchanged; hourValue is set separately.
-        this.alarmClock.periodValue = j;
+        this.alarmClock.periodValue = newValue;
     }
 
 }

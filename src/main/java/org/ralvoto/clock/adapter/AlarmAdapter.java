@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.ralvoto.clock.Alarm;
+import org.ralvoto.clock.R;
 import org.ralvoto.clock.util.ClockUtils;
 
 /**
@@ -46,7 +47,7 @@ public final class AlarmAdapter extends BaseAdapter {
         alarms = list;
         checkedStates = new HashMap();
         for(int i = 0; i < list.size(); i++)
-            checkedStates.put(Integer.valueOf(i), Boolean.valueOf(false));
+            checkedStates.put(i, false);
 
         // Typefaces are loaded once here so every row reuses them instead of loading them per
         // getView call.
@@ -54,9 +55,9 @@ public final class AlarmAdapter extends BaseAdapter {
         labelTypeface = ClockUtils.getLabelTypeface(context.getApplicationContext());
     }
 
-    public final void setEditMode(boolean flag)
+    public final void setEditMode(boolean editMode)
     {
-        editMode = flag;
+        this.editMode = editMode;
     }
 
     public final void resetSelection()
@@ -76,10 +77,10 @@ public final class AlarmAdapter extends BaseAdapter {
 
     public final long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
-    public final View getView(int i, View view, ViewGroup viewgroup)
+    public final View getView(int position, View view, ViewGroup parent)
     {
         ViewHolder viewholder;
         // Rows are recycled: child lookups and typefaces happen only on first inflation, and later
@@ -87,15 +88,15 @@ public final class AlarmAdapter extends BaseAdapter {
         if(view == null)
         {
             viewholder = new ViewHolder(this);
-            view = LayoutInflater.from(activity).inflate(0x7f030003, null);
-            viewholder.enableSwitch = (ImageView)view.findViewById(0x7f0e0011);
-            viewholder.deleteToggle = (ImageView)view.findViewById(0x7f0e000c);
-            viewholder.timeText = (TextView)view.findViewById(0x7f0e000e);
-            viewholder.labelText = (TextView)view.findViewById(0x7f0e0010);
-            viewholder.deleteButton = (Button)view.findViewById(0x7f0e0013);
-            viewholder.editArrow = (ImageView)view.findViewById(0x7f0e0012);
-            viewholder.editContainer = (LinearLayout)view.findViewById(0x7f0e000b);
-            viewholder.amPmText = (TextView)view.findViewById(0x7f0e000f);
+            view = LayoutInflater.from(activity).inflate(R.layout.alarm_list_item, null);
+            viewholder.enableSwitch = (ImageView)view.findViewById(R.id.alarm_item_img_checkon);
+            viewholder.deleteToggle = (ImageView)view.findViewById(R.id.alarm_item_img_edit);
+            viewholder.timeText = (TextView)view.findViewById(R.id.alarm_item_time);
+            viewholder.labelText = (TextView)view.findViewById(R.id.alarm_item_name);
+            viewholder.deleteButton = (Button)view.findViewById(R.id.alarm_item_img_delete);
+            viewholder.editArrow = (ImageView)view.findViewById(R.id.alarm_item_img_arrow);
+            viewholder.editContainer = (LinearLayout)view.findViewById(R.id.alarm_item_edit_layout);
+            viewholder.amPmText = (TextView)view.findViewById(R.id.alarm_am_pm);
             viewholder.timeText.setTypeface(timeTypeface);
             viewholder.labelText.setTypeface(labelTypeface);
             viewholder.amPmText.setTypeface(labelTypeface);
@@ -105,11 +106,11 @@ public final class AlarmAdapter extends BaseAdapter {
             viewholder = (ViewHolder)view.getTag();
         }
         // Kept in a field, but only read within this call.
-        currentAlarm = (Alarm)alarms.get(i);
+        currentAlarm = (Alarm)alarms.get(position);
         viewholder.labelText.setText(currentAlarm.message);
         if(ClockUtils.is24HourFormat(activity))
         {
-            viewholder.amPmText.setVisibility(8);
+            viewholder.amPmText.setVisibility(View.GONE);
             // Example: 7:05 shows as "07:05" and 14:30 as "14:30".
             int hour = currentAlarm.hour;
             int minute = currentAlarm.minute;
@@ -118,18 +119,18 @@ public final class AlarmAdapter extends BaseAdapter {
                     : minute < 10 ? hour + ":0" + minute : hour < 10 ? "0" + hour + ":" + minute : hour + ":" + minute);
         } else
         {
-            viewholder.amPmText.setVisibility(0);
+            viewholder.amPmText.setVisibility(View.VISIBLE);
             if(currentAlarm.repeatCount == 0 && currentAlarm.hour >= 12)
-                viewholder.amPmText.setText(activity.getString(0x7f0802a2));
+                viewholder.amPmText.setText(activity.getString(R.string.pm_text));
             else
             if(currentAlarm.repeatCount == 1 && currentAlarm.hour < 12)
-                viewholder.amPmText.setText(activity.getString(0x7f0802a1));
+                viewholder.amPmText.setText(activity.getString(R.string.am_text));
             else
             if(currentAlarm.repeatCount == 0 && currentAlarm.hour < 12)
-                viewholder.amPmText.setText(activity.getString(0x7f0802a1));
+                viewholder.amPmText.setText(activity.getString(R.string.am_text));
             else
             if(currentAlarm.repeatCount == 1 && currentAlarm.hour >= 12)
-                viewholder.amPmText.setText(activity.getString(0x7f0802a2));
+                viewholder.amPmText.setText(activity.getString(R.string.pm_text));
             int hour = currentAlarm.hour;
             int minute = currentAlarm.minute;
             // For 12-hour display, 13..23 become 1..11 and 0 becomes 12, so 15:04 shows "03:04" and
@@ -145,46 +146,46 @@ public final class AlarmAdapter extends BaseAdapter {
         // the other mode.
         if(editMode)
         {
-            viewholder.enableSwitch.setVisibility(8);
-            viewholder.deleteToggle.setVisibility(0);
-            viewholder.editArrow.setVisibility(0);
-            viewholder.editContainer.setVisibility(0);
+            viewholder.enableSwitch.setVisibility(View.GONE);
+            viewholder.deleteToggle.setVisibility(View.VISIBLE);
+            viewholder.editArrow.setVisibility(View.VISIBLE);
+            viewholder.editContainer.setVisibility(View.VISIBLE);
         } else
         {
-            viewholder.enableSwitch.setVisibility(0);
-            viewholder.deleteToggle.setVisibility(8);
-            viewholder.editArrow.setVisibility(8);
-            viewholder.deleteButton.setVisibility(8);
-            viewholder.editContainer.setVisibility(8);
+            viewholder.enableSwitch.setVisibility(View.VISIBLE);
+            viewholder.deleteToggle.setVisibility(View.GONE);
+            viewholder.editArrow.setVisibility(View.GONE);
+            viewholder.deleteButton.setVisibility(View.GONE);
+            viewholder.editContainer.setVisibility(View.GONE);
             // The position tag tells the activity's touch listener which alarm this switch belongs
             // to.
-            viewholder.enableSwitch.setTag(Integer.valueOf(i));
-            viewholder.enableSwitch.setOnTouchListener((android.view.View.OnTouchListener)activity);
+            viewholder.enableSwitch.setTag(position);
+            viewholder.enableSwitch.setOnTouchListener((View.OnTouchListener)activity);
         }
         // The delete button shows only in edit mode for rows marked true in checkedStates, and
         // there it takes the arrow's place.
-        if(!editMode || !((Boolean)checkedStates.get(Integer.valueOf(i))).booleanValue())
+        if(!editMode || !((Boolean)checkedStates.get(position)))
         {
-            viewholder.deleteButton.setVisibility(8);
-            viewholder.deleteToggle.setBackgroundResource(0x7f02004e);
+            viewholder.deleteButton.setVisibility(View.GONE);
+            viewholder.deleteToggle.setBackgroundResource(R.drawable.ic_edit_landscape);
             if(editMode)
-                viewholder.editArrow.setVisibility(0);
+                viewholder.editArrow.setVisibility(View.VISIBLE);
         } else
         {
-            viewholder.deleteButton.setVisibility(0);
-            viewholder.editArrow.setVisibility(8);
-            viewholder.deleteToggle.setBackgroundResource(0x7f02004f);
-            viewholder.deleteButton.setTag(Integer.valueOf(i));
-            viewholder.deleteButton.setOnTouchListener((android.view.View.OnTouchListener)activity);
+            viewholder.deleteButton.setVisibility(View.VISIBLE);
+            viewholder.editArrow.setVisibility(View.GONE);
+            viewholder.deleteToggle.setBackgroundResource(R.drawable.ic_edit_portrait);
+            viewholder.deleteButton.setTag(position);
+            viewholder.deleteButton.setOnTouchListener((View.OnTouchListener)activity);
         }
         if(currentAlarm.enabled)
-            viewholder.enableSwitch.setBackgroundResource(0x7f020046);
+            viewholder.enableSwitch.setBackgroundResource(R.drawable.ic_checkon);
         else
-            viewholder.enableSwitch.setBackgroundResource(0x7f020045);
+            viewholder.enableSwitch.setBackgroundResource(R.drawable.ic_checkoff);
         // Unlike the switch and delete button, the delete toggle gets its tag and listener in both
         // modes.
-        viewholder.deleteToggle.setTag(Integer.valueOf(i));
-        viewholder.deleteToggle.setOnTouchListener((android.view.View.OnTouchListener)activity);
+        viewholder.deleteToggle.setTag(position);
+        viewholder.deleteToggle.setOnTouchListener((View.OnTouchListener)activity);
         view.setTag(viewholder);
         return view;
     }
