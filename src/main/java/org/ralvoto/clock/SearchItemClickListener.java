@@ -14,10 +14,10 @@ final class SearchItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	@Override
-	public final void onItemClick(AdapterView adapterview, View view, int itemId, long l) {
+	public final void onItemClick(AdapterView adapterview, View view, int position, long id) {
 		// The click position indexes cityList directly, so cityList must keep the same order as
 		// the rows shown.
-		HashMap itemClicked = (HashMap) searchClock.cityList.get(itemId);
+		HashMap itemClicked = (HashMap) searchClock.cityList.get(position);
 		searchClock.selectCity(itemClicked);
 	}
 }

@@ -12,22 +12,20 @@ final class SearchTextWatcher implements TextWatcher {
 	}
 	
 	@Override
-	public final void onTextChanged(CharSequence cs, int i, int j, int k) {
+	public final void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Filters only when the trimmed text has no inner space; otherwise the current list stays
 		// as it is. Empty text is still passed on.
-		String searchText = cs.toString().trim();
+		String searchText = s.toString().trim();
    	 if (!(searchText.contains(" "))) {
    		 searchClock.filterCities(searchText);
    	 }
 	}
 	
 	@Override
-	public final void beforeTextChanged(CharSequence cs, int i, int j, int k) {
-		;
+	public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 	
 	@Override
 	public final void afterTextChanged(Editable editable) {
-		;
 	}
 }

@@ -3,6 +3,7 @@ package org.ralvoto.clock;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -47,17 +48,17 @@ public class WorldClock extends Activity {
 
     private Cursor alarmCursor;
 
-    int minItemCount, maxItemCount, itemSpacing, itemPadding;
+    int openId, tappedId, tappedPosition, openPosition;
 
     ArrayList<Alarm> alarms = new ArrayList<Alarm>();
 
-    boolean refreshEnabled = true, clickEnabled = true;
+    boolean outsideEditMode = true, noRowOpen = true;
     
     private boolean nativeClockInitialized = false;
     
     View.OnClickListener deleteClickListener = new WorldClockItemClickListener(this);
     
-    View.OnClickListener editClickListener = new WorldClockDeleteListener(this);
+    View.OnClickListener removeClickListener = new WorldClockDeleteListener(this);
 
 
     @Override
@@ -115,7 +116,7 @@ public class WorldClock extends Activity {
 			hintIcon.setVisibility(View.GONE);
 		}
         for (int i = 0; i < itemCount; ++i) {
-            final Alarm at = (Alarm) alarms.get(i);
+            final Alarm at = alarms.get(i);
             // TimeZone.getTimeZone returns GMT for an unknown ID instead of failing.
             final TimeZone tz = TimeZone.getTimeZone( at.description );
                 
@@ -134,8 +135,8 @@ public class WorldClock extends Activity {
               LinearLayout.LayoutParams timeContainerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
               final TimeView clock = new TimeView(this);
               clock.init(at.description);  
-              clock.setTextColor(0xFF000000);
-              clock.setShadowLayer(1, 0, 2, 0xFFFFFFFF);
+              clock.setTextColor(Color.BLACK);
+              clock.setShadowLayer(1, 0, 2, Color.WHITE);
 			  clock.setSingleLine();
 			  clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.worldclock_time_size));
 			  clock.setTypeface(ClockUtils.getTimeTypeface(getApplicationContext()));
@@ -145,7 +146,7 @@ public class WorldClock extends Activity {
 			  
 			 
 			  dayOffsetView.setTextColor(getResources().getColor(R.color.day_offset_color));
-			  dayOffsetView.setShadowLayer(1, 0, 2, 0xFFFFFFFF);
+			  dayOffsetView.setShadowLayer(1, 0, 2, Color.WHITE);
 			  dayOffsetView.setSingleLine();
 			  dayOffsetView.setTypeface(ClockUtils.getLabelTypeface(getApplicationContext()));
 
@@ -213,7 +214,7 @@ public class WorldClock extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-         boolean conganizeCity=true;
+         boolean newCity=true;
         // Only RESULT_FIRST_USER carries a picked city; data and its extras must then be non-null.
         if (resultCode == Activity.RESULT_FIRST_USER) {
         	addButton.setBackgroundResource(R.drawable.add_btn_nor);
@@ -224,16 +225,16 @@ public class WorldClock extends Activity {
             // Duplicates are matched by display name (subtitle), not by time zone ID. An empty
             // list leaves the flag true, so the city is inserted.
             for(int k=0;k<alarms.size();k++){
-      		   Alarm alarm=(Alarm) alarms.get(k);
+      		   Alarm alarm=alarms.get(k);
       		   if(citySearched.equals(alarm.subtitle)){
-      			 conganizeCity=false;
+      			 newCity=false;
       			 break;
       		   }else{
-      			  conganizeCity=true;
+      			  newCity=true;
       		   }
       		  
           }
-            if(conganizeCity){
+            if(newCity){
             	at.description = bundle.getString("keyId");
     			at.subtitle=bundle.getString("country");
     				AlarmScheduler.insertTimezone(WorldClock.this, at);
@@ -252,7 +253,7 @@ public class WorldClock extends Activity {
      */
     private ArrayList<Alarm> loadAlarms(Cursor timezonesCursor) {
         ArrayList<Alarm> alarms = new ArrayList<Alarm>();
-        final HashMap timeZoneIds = SearchWroldClock.loadCityNames(this);
+        final HashMap<String, String> cityNames = SearchWroldClock.loadCityNames(this);
         Alarm at;
         if (timezonesCursor != null) {
             for (int i = 0; i < timezonesCursor.getCount(); ++i) {
@@ -260,18 +261,18 @@ public class WorldClock extends Activity {
             	timezonesCursor.
                 moveToPosition(i);
             	at.id = timezonesCursor.getInt(0);
-                String tzId = timezonesCursor.getString(timezonesCursor.getColumnIndex("country"));
-				String tmpTz = (String) timeZoneIds.get(tzId);
+                String country = timezonesCursor.getString(timezonesCursor.getColumnIndex("country"));
+				String name = cityNames.get(country);
 				// Unknown keys fall back to the raw country value as the label.
-				if(tmpTz == null){
-					at.subtitle=tzId;
+				if(name == null){
+					at.subtitle=country;
 				}else{
 					// Keeps only the text between the first "(" and the last ")", e.g. "Aaa (Bbb)"
 					// becomes "Bbb".
-					if(tmpTz.contains("(")){
-						tmpTz = tmpTz.substring(tmpTz.indexOf("(") + 1, tmpTz.lastIndexOf(")"));
+					if(name.contains("(")){
+						name = name.substring(name.indexOf("(") + 1, name.lastIndexOf(")"));
 					}
-					at.subtitle = tmpTz;
+					at.subtitle = name;
 				}
 				at.description = timezonesCursor.getString(timezonesCursor.getColumnIndex("timezone"));
 				alarms.add(at);
@@ -284,12 +285,12 @@ public class WorldClock extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume resets the add button, leaves edit mode and re-enables refresh and clicks.
+        // Every resume resets the add button and leaves edit mode with no row open.
         addButton.setBackgroundResource(R.drawable.add_btn_nor);
         addButton.setText(getResources().getString(R.string.timer_add_text));
         setEditMode(false);
-        refreshEnabled = true;
-        clickEnabled = true;
+        outsideEditMode = true;
+        noRowOpen = true;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class WorldClockAddListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        // Adding a city is possible only while refreshEnabled is set.
-        if (clock.refreshEnabled) {
+        // Adding a city is possible only outside edit mode.
+        if (clock.outsideEditMode) {
             Intent intent = new Intent(clock, SearchWroldClock.class);
             // Request code 1 returns the chosen city to WorldClock.
             clock.startActivityForResult(intent, 1);

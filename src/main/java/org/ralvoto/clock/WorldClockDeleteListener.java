@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import org.ralvoto.clock.util.PreferenceHelper;
 
 /**
- * Deletes the world clock row chosen by the last row tap, using itemSpacing as position and
- * maxItemCount as id.
+ * Deletes the world clock row chosen by the last row tap.
  */
 final class WorldClockDeleteListener implements View.OnClickListener {
     final WorldClock clock;
@@ -20,15 +19,15 @@ final class WorldClockDeleteListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        if (clock.alarms.get(clock.itemSpacing).description.equals(clock.getResources().getString(R.string.your_local_time))) {
+        if (clock.alarms.get(clock.tappedPosition).description.equals(clock.getResources().getString(R.string.your_local_time))) {
             PreferenceHelper.setFlag("init_native_clock");
         }
         // The list, the view and the provider row are removed together so they stay in step.
-        clock.alarms.remove(clock.itemSpacing);
-        clock.clockContainer.removeViewAt(clock.itemSpacing);
+        clock.alarms.remove(clock.tappedPosition);
+        clock.clockContainer.removeViewAt(clock.tappedPosition);
         int count = clock.clockContainer.getChildCount();
-        clock.getContentResolver().delete(ContentUris.withAppendedId(AlarmColumns.worldAlarmUri, clock.maxItemCount), "", null);
-        clock.clickEnabled = true;
+        clock.getContentResolver().delete(ContentUris.withAppendedId(AlarmColumns.worldAlarmUri, clock.tappedId), "", null);
+        clock.noRowOpen = true;
         // Remaining rows are retagged with their new positions, because removal shifts every later
         // index down by one.
         for(int index = 0;index < count;index++) {
@@ -39,8 +38,8 @@ final class WorldClockDeleteListener implements View.OnClickListener {
         }
         // With no clocks left, edit mode ends and the add/done button is disabled.
         if (clock.alarms.size() == 0) {
-            clock.clickEnabled = false;
-            clock.refreshEnabled = true;
+            clock.noRowOpen = false;
+            clock.outsideEditMode = true;
             clock.addButton.setBackgroundResource(R.drawable.ic_action_done);
             clock.addButton.setText(clock.getResources().getString(R.string.done));
             clock.addButton.setEnabled(false);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 /**
  * Row tap in world clock edit mode. The first tap opens a row's delete button. The next tap closes
- * the open row whether or not it is the same one. clickEnabled true means no row is open.
+ * the open row whether or not it is the same one.
  */
 final class WorldClockItemClickListener implements View.OnClickListener {
     final WorldClock clock;
@@ -18,28 +18,27 @@ final class WorldClockItemClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        // The row position comes from the view tag. itemSpacing holds the tapped position and
-        // maxItemCount holds the tapped row's id.
-        clock.itemSpacing = (Integer) v.getTag();
-        clock.maxItemCount = clock.alarms.get(clock.itemSpacing).id;
-        if (clock.clickEnabled) {
-            clock.clickEnabled = false;
+        // The row position comes from the view tag.
+        clock.tappedPosition = (Integer) v.getTag();
+        clock.tappedId = clock.alarms.get(clock.tappedPosition).id;
+        if (clock.noRowOpen) {
+            clock.noRowOpen = false;
             // Remembers the open row's id and position so a later tap can close it.
-            clock.minItemCount = clock.maxItemCount;
-            clock.itemPadding = clock.itemSpacing;
-            RelativeLayout current = (RelativeLayout) clock.clockContainer.getChildAt(clock.itemSpacing);
+            clock.openId = clock.tappedId;
+            clock.openPosition = clock.tappedPosition;
+            RelativeLayout current = (RelativeLayout) clock.clockContainer.getChildAt(clock.tappedPosition);
             clock.deleteIcon = (ImageView) current.findViewById(R.id.edit_world);
             clock.removeButton = (Button) current.findViewById(R.id.delete_world);
             clock.editIcon = (ImageView) current.findViewById(R.id.item_edit_icon);
             clock.editIcon.setVisibility(View.GONE);
-            // The delete button acts on itemSpacing and maxItemCount set above.
-            clock.removeButton.setOnClickListener(clock.editClickListener);
+            // The delete button acts on the tapped row set above.
+            clock.removeButton.setOnClickListener(clock.removeClickListener);
             clock.removeButton.setVisibility(View.VISIBLE);
             clock.deleteIcon.setBackgroundResource(R.drawable.ic_action_remove_pressed);
         } else {
             // Same row tapped again, so only that row is closed.
-            if (clock.maxItemCount == clock.minItemCount || clock.clickEnabled) {
-                RelativeLayout current = (RelativeLayout) clock.clockContainer.getChildAt(clock.itemSpacing);
+            if (clock.tappedId == clock.openId || clock.noRowOpen) {
+                RelativeLayout current = (RelativeLayout) clock.clockContainer.getChildAt(clock.tappedPosition);
                 clock.deleteIcon = (ImageView) current.findViewById(R.id.edit_world);
                 clock.deleteIcon.setBackgroundResource(R.drawable.ic_action_remove);
                 clock.removeButton = (Button) current.findViewById(R.id.delete_world);
@@ -49,10 +48,10 @@ final class WorldClockItemClickListener implements View.OnClickListener {
             } else {
                 // A different row was tapped. Its icon is reset and the previously opened row is
                 // closed, but the tapped row is not opened.
-                RelativeLayout current = (RelativeLayout) clock.clockContainer.getChildAt(clock.itemSpacing);
+                RelativeLayout current = (RelativeLayout) clock.clockContainer.getChildAt(clock.tappedPosition);
                 clock.deleteIcon = (ImageView) current.findViewById(R.id.edit_world);
                 clock.deleteIcon.setBackgroundResource(R.drawable.ic_action_remove);
-                RelativeLayout previous = (RelativeLayout) clock.clockContainer.getChildAt(clock.itemPadding);
+                RelativeLayout previous = (RelativeLayout) clock.clockContainer.getChildAt(clock.openPosition);
                 clock.deleteIcon = (ImageView) previous.findViewById(R.id.edit_world);
                 clock.deleteIcon.setBackgroundResource(R.drawable.ic_action_remove);
                 clock.removeButton = (Button) previous.findViewById(R.id.delete_world);
@@ -60,7 +59,7 @@ final class WorldClockItemClickListener implements View.OnClickListener {
                 clock.editIcon = (ImageView) previous.findViewById(R.id.item_edit_icon);
                 clock.editIcon.setVisibility(View.VISIBLE);
             }
-            clock.clickEnabled = true;
+            clock.noRowOpen = true;
         }
     }
     

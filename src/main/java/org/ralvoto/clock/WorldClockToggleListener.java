@@ -14,19 +14,19 @@ final class WorldClockToggleListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        if (clock.refreshEnabled) {
+        if (clock.outsideEditMode) {
             clock.addButton.setBackgroundResource(R.drawable.ic_action_edit);
             clock.addButton.setText(clock.getResources().getString(R.string.edit));
             // setEditMode receives the flag as it was before the flip below.
-            clock.setEditMode(clock.refreshEnabled);
-            clock.refreshEnabled = false;
+            clock.setEditMode(clock.outsideEditMode);
+            clock.outsideEditMode = false;
         } else {
             clock.addButton.setBackgroundResource(R.drawable.ic_action_done);
             clock.addButton.setText(clock.getResources().getString(R.string.done));
-            clock.setEditMode(clock.refreshEnabled);
-            clock.refreshEnabled = true;
+            clock.setEditMode(clock.outsideEditMode);
+            clock.outsideEditMode = true;
             // Entering this state also clears any open delete-button selection.
-            clock.clickEnabled = true;
+            clock.noRowOpen = true;
         }
     }
 }

@@ -46,11 +46,11 @@ public class AnalogClock extends View {
 		init(context);
 	}
 
-	public String getTime_zone() {
+	public String getTimeZone() {
 		return timeZone;
 	}
   
-	public void setTime_zone(String timezone) {
+	public void setTimeZone(String timezone) {
 		timeZone = timezone;
 	}
 
@@ -156,9 +156,6 @@ public class AnalogClock extends View {
 	    		myResolveSizeAndState((int) (faceHeight * scale), heightMeasureSpec, 0)); 
 	}
 	
-	public static final int MEASURED_STATE_TOO_SMALL = 0x01000000;
-	public static final int MEASURED_STATE_MASK = 0xff000000;   
-
 	/**
 	 * EXACTLY returns the spec size, UNSPECIFIED returns size, and AT_MOST clamps. Example: size
 	 * 150 with AT_MOST 100 gives 100 | MEASURED_STATE_TOO_SMALL.

@@ -12,9 +12,9 @@ final class AnalogClockTicker
 		clock.handler.postDelayed(clock.tick, 1000L);
 	}
 
-	AnalogClockTicker(AnalogClock analogclock)
+	AnalogClockTicker(AnalogClock clock)
 	{
-		clock = analogclock;
+		this.clock = clock;
 	}
 
 	final AnalogClock clock;

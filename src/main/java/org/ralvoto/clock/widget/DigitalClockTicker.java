@@ -25,9 +25,9 @@ final class DigitalClockTicker
 		}
 	}
 
-	DigitalClockTicker(DigitalClock checkclock)
+	DigitalClockTicker(DigitalClock clock)
 	{
-		clock = checkclock;
+		this.clock = clock;
 	}
 
 	final DigitalClock clock;

@@ -59,9 +59,9 @@ final class TimeViewTicker
 		view.handler.postAtTime(view.ticker, view.nextTick);
 	}
 
-	TimeViewTicker(TimeView timeview)
+	TimeViewTicker(TimeView view)
 	{
-		view = timeview;
+		this.view = view;
 	}
 
 	final TimeView view;

@@ -12,9 +12,9 @@ import java.util.TimeZone;
 final class TimeZoneReceiver extends BroadcastReceiver {
 	final AnalogClock clock;
 
-	TimeZoneReceiver(AnalogClock analogclock) {
+	TimeZoneReceiver(AnalogClock clock) {
 		super();
-		clock = analogclock;
+		this.clock = clock;
 	}
 
 	@Override
