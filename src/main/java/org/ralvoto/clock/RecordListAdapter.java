@@ -34,7 +34,7 @@ public final class RecordListAdapter extends BaseAdapter {
 
 	public void addItem(String str) {
 		if (((String) items.get(items.size() - 1)).equals("")) {
-			items.remove(-1 + items.size());
+			items.remove(items.size() - 1);
 			placeholderCount -= 1;
 		}
 		items.add(0, str);
@@ -58,15 +58,15 @@ public final class RecordListAdapter extends BaseAdapter {
 		return this.items.size();
 	}
 
-	public Object getItem(int paramInt) {
+	public Object getItem(int position) {
 		return null;
 	}
 
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
-	public View getView(int i, View view, ViewGroup viewgroup) {
+	public View getView(int position, View view, ViewGroup parent) {
 		RecordViewHolder recordviewholder;
 
 		if (view != null) {
@@ -75,7 +75,7 @@ public final class RecordListAdapter extends BaseAdapter {
 			recordviewholder = new RecordViewHolder(this);
 			LinearLayout linearlayout = (LinearLayout) LayoutInflater.from(
 					context).inflate(R.layout.record_item, null, false);
-			viewgroup.getHeight();
+			parent.getHeight();
 			recordviewholder.title = (TextView) linearlayout
 					.findViewById(R.id.record_item_title);
 			recordviewholder.message = (TextView) linearlayout
@@ -86,12 +86,12 @@ public final class RecordListAdapter extends BaseAdapter {
 			view.setTag(recordviewholder);
 		}
 
-		String s = (String) items.get(i);
+		String s = (String) items.get(position);
 		if (s == null || s.equals("")) {
 			recordviewholder.title.setText("");
 			recordviewholder.message.setText("");
 		} else {
-			recordviewholder.title.setText(context.getResources().getString(R.string.record_item_title) + (items.size() - placeholderCount - i));
+			recordviewholder.title.setText(context.getResources().getString(R.string.record_item_title) + (items.size() - placeholderCount - position));
 			recordviewholder.message.setText(s);
 		}
 

@@ -124,7 +124,7 @@ public class Timer extends Activity {
 	/**
 	 * One second passes: the seconds, then the minutes and hours, count down.
 	 */
-	void onFinished() {
+	void countDown() {
 		if (duration.seconds > 0) {
 			duration.seconds--;
 		} else if (duration.minutes > 0) {

@@ -22,9 +22,9 @@ public class TimerFullScreen extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Lets the alert show over the keyguard by dismissing it.
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD ,WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
-		LayoutInflater inflate=LayoutInflater.from(this);
-		View let=inflate.inflate(R.layout.timer_alert, null);
-		this.setContentView(let);
+		LayoutInflater inflater=LayoutInflater.from(this);
+		View view=inflater.inflate(R.layout.timer_alert, null);
+		this.setContentView(view);
 		findViewById(R.id.time_view_id).setVisibility(View.GONE);
 		Button snoozeButton = (Button) findViewById(R.id.option_menu);
 		// Snooze is hidden, so dismiss is the only action offered.
@@ -37,9 +37,9 @@ public class TimerFullScreen extends Activity {
  
 
 	private void showAlarmMessage(){
-    	String alarm_new_message=getResources().getString(R.string.alarm_new_message);
+    	String message=getResources().getString(R.string.alarm_new_message);
  		TextView textView = (TextView) findViewById(R.id.time_new_message);
-		textView.setText(alarm_new_message);
+		textView.setText(message);
     }
 	
     @Override protected void onResume() {

@@ -12,10 +12,10 @@ final class TimerResetListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		this.timer.timeSetupView.setVisibility(0);
-		this.timer.startButton.setVisibility(0);
-		this.timer.runningView.setVisibility(4);
-		this.timer.stopButton.setVisibility(4);
+		this.timer.timeSetupView.setVisibility(View.VISIBLE);
+		this.timer.startButton.setVisibility(View.VISIBLE);
+		this.timer.runningView.setVisibility(View.INVISIBLE);
+		this.timer.stopButton.setVisibility(View.INVISIBLE);
 		// The pending tick is removed before state is zeroed, so no tick runs after the reset.
 		this.timer.handler.removeCallbacks(this.timer.updateTask);
 		this.timer.duration.hours = 0;

@@ -13,15 +13,14 @@ final class TimerStartListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// Refuses to start when both hours and minutes are 0; secondValue is not checked. Duration
-		// 0 is a short toast.
+		// Refuses to start when both hours and minutes are 0; secondValue is not checked.
 		if(this.timer.hourValue == 0 && this.timer.minuteValue == 0) {
-		    Toast.makeText(this.timer, "小时和分钟不能同时设为0", 0).show();
+		    Toast.makeText(this.timer, "小时和分钟不能同时设为0", Toast.LENGTH_SHORT).show();
 		} else {
-    		this.timer.timeSetupView.setVisibility(4);
-    		this.timer.startButton.setVisibility(4);
-    		this.timer.runningView.setVisibility(0);
-    		this.timer.stopButton.setVisibility(0);
+    		this.timer.timeSetupView.setVisibility(View.INVISIBLE);
+    		this.timer.startButton.setVisibility(View.INVISIBLE);
+    		this.timer.runningView.setVisibility(View.VISIBLE);
+    		this.timer.stopButton.setVisibility(View.VISIBLE);
     		this.timer.duration.hours = this.timer.hourValue;
     		this.timer.duration.minutes = this.timer.minuteValue;
     		this.timer.duration.seconds = this.timer.secondValue;

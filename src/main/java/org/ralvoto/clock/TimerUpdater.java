@@ -17,7 +17,7 @@ final class TimerUpdater implements Runnable {
     @Override
     public void run() {
         if (!Timer.isFinished(timer.duration)) {
-            timer.onFinished();
+            timer.countDown();
         }
         // Each field below 10 gets a leading zero, and hours are left out when zero. For example,
         // 0h 5m 7s shows "05:07" and 1h 2m 30s shows "01:02:30".
