@@ -59,7 +59,7 @@ public final class Alarm implements Parcelable {
         alarmTime = p.readLong();
         vibrate = p.readInt() == 1;
         message = p.readString();
-        alert = (Uri) p.readParcelable(null);
+        alert = p.readParcelable(null);
         silent = p.readInt() == 1;
         snoozeMinutes = p.readInt();
         repeatCount = p.readInt();
