@@ -2,6 +2,7 @@ package org.ralvoto.clock;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
@@ -46,7 +47,7 @@ public class MoreTab extends Activity {
 		
 		// 注册安装应用广播接收者
 		IntentFilter intentFilter = new IntentFilter();   
-		intentFilter.addAction("android.intent.action.PACKAGE_ADDED");   
+		intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);   
 		intentFilter.addDataScheme("package");   
 		packageReceiver = new PackageInstallReceiver(this);   
 		context.registerReceiver(packageReceiver, intentFilter);

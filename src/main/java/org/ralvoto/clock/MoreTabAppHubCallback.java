@@ -6,9 +6,9 @@ final class MoreTabAppHubCallback implements OnDataChangedListener
 {
 	final MoreTab tab;
 	
-	MoreTabAppHubCallback(MoreTab paramMoreTab)
+	MoreTabAppHubCallback(MoreTab tab)
 	{
-		this.tab = paramMoreTab;
+		this.tab = tab;
 	}
 	
 	@Override

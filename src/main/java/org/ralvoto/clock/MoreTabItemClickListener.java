@@ -11,17 +11,17 @@ final class MoreTabItemClickListener implements AdapterView.OnItemClickListener
 {
 	final MoreTab tab;
 	
-	MoreTabItemClickListener(MoreTab paramMoreTab)
+	MoreTabItemClickListener(MoreTab tab)
 	{
-		this.tab = paramMoreTab;
+		this.tab = tab;
 	}
 	
-	public final void onItemClick(AdapterView adapterview, View view, int item, long id)
+	public final void onItemClick(AdapterView adapterview, View view, int position, long id)
 	{
-		if (item == this.tab.listView.getCount() - 2)
+		if (position == this.tab.listView.getCount() - 2)
 		{
 			MyDownloadAppHubItem app = (MyDownloadAppHubItem)view;
-			tab.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(app.getUrl())).addFlags(268435456));
+			tab.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.getUrl())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		}
 	}
 }

@@ -4,9 +4,9 @@ final class MoreTabRefreshTask implements Runnable
 {
 	final MoreTab tab;
 	
-	MoreTabRefreshTask(MoreTab paramMoreTab)
+	MoreTabRefreshTask(MoreTab tab)
 	{
-		this.tab = paramMoreTab;
+		this.tab = tab;
 	}
 	
 	public final void run()

@@ -13,9 +13,9 @@ final class PackageInstallReceiver extends BroadcastReceiver
 {
 	final MoreTab tab;
 	
-	PackageInstallReceiver(MoreTab paramMoreTab)
+	PackageInstallReceiver(MoreTab tab)
 	{
-		this.tab = paramMoreTab;
+		this.tab = tab;
 	}
 	
 	public final void onReceive(Context context, Intent intent)
@@ -24,15 +24,14 @@ final class PackageInstallReceiver extends BroadcastReceiver
 		Cursor cursor = AppHubDatabase.getInstance(this.tab.context).queryAll();
 		while (cursor.moveToNext())
 		{
-			String str1 = cursor.getString(2);
-			if (AppHubManager.getInstance(this.tab.context).isInstalled(str1))
+			String packageName = cursor.getString(2);
+			if (AppHubManager.getInstance(this.tab.context).isInstalled(packageName))
 			{
-				AppHubDatabase.getInstance(this.tab.context).deletePackage(str1);
+				AppHubDatabase.getInstance(this.tab.context).deletePackage(packageName);
 				this.tab.adapter.onDataChanged();
-				Log.i("abc", "-------delete the installed package---" + str1);
+				Log.i("abc", "-------delete the installed package---" + packageName);
 		    }else{
-		    	String str2 = str1;
-		    	Log.i("abc", "-------installed is not in my database---" + str2);
+		    	Log.i("abc", "-------installed is not in my database---" + packageName);
 		    }
 		}
 		cursor.close();

@@ -33,14 +33,14 @@ public class RalvotoClock  extends TabActivity {
 		PendingIntent pendingIntent; // 点击通知触发的动作
 		RemoteViews remoteViews;
 		File apkFile;
-		int progress;
+		int totalBytes;
 		int fileLength;
 		int downloadCount = 0;
 		Handler handler = new DownloadProgressHandler(this);
-		int lastProgress, retryCount;
+		int lastProgress, nextNotifiedProgress;
 		
 		private String apkUrl = "http://files.example/apks/Launcher_v2.0.5.apk";
-		long downloadId;
+		long downloadedBytes;
 		private SharedPreferences prefs;
 		private AnalyticsAgent analyticsAgent;
 		
@@ -69,7 +69,7 @@ public class RalvotoClock  extends TabActivity {
 		
 		analyticsAgent = new AnalyticsAgent(this);
 		if(isDebug){
-			prefs = getSharedPreferences("dialog", 0);
+			prefs = getSharedPreferences("dialog", MODE_PRIVATE);
 			PreferenceHelper.init(this);
 			apkUrl = PreferenceHelper.getString("apk_url",apkUrl);
 			notificationManager = (NotificationManager)getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);			
@@ -84,7 +84,6 @@ public class RalvotoClock  extends TabActivity {
 		new Handler().postDelayed(new ClockStartupTask(this), 100);
 
         TipCallback tipCallback = new GuideLaunchCallback(this);
-        if (this != null) {
 		     String packageName = this.getPackageName();
 		     int versionCode = AppUtils.getVersionCode(this,packageName);
 		     String versionName = AppUtils.getVersionName(this,packageName);
@@ -99,7 +98,6 @@ public class RalvotoClock  extends TabActivity {
 		         tipCallback.showTip();
 		         FirstRunHelper.clear(this, versionName);
 		     }
-	       }
 
 	    }
 	    

@@ -131,38 +131,38 @@ public final class AppHubAdapter extends BaseAdapter {
             wrap.setStatus(status);
             float total = cursor.getFloat(17);
             float finished = cursor.getFloat(14);
-            int precent = (int) ((finished / total) * 100);
+            int percent = (int) ((finished / total) * 100);
 
             switch (status) {
-                case 0:
-                case 3:
+                case AppHubDatabase.STATUS_NEW:
+                case AppHubDatabase.STATUS_FAILED:
                     wrap.getProgressBar().setVisibility(View.GONE);
                     wrap.getActionButton().setText(context.getResources().getString(R.string.app_hub_download));
                     break;
-                case 1:
-                case 4:
+                case AppHubDatabase.STATUS_STARTED:
+                case AppHubDatabase.STATUS_RUNNING:
                     if (loading) {
                         wrap.playAnimation();
                     }
                     wrap.getProgressBar().setVisibility(View.VISIBLE);
-                    wrap.getProgressBar().setProgress(precent);
+                    wrap.getProgressBar().setProgress(percent);
                     wrap.setActionEnabled(false);
                     wrap.getActionButton().setText(context.getResources().getString(R.string.app_hub_downloading));
                     break;
                 case 2:
                     wrap.getProgressBar().setVisibility(View.VISIBLE);
                     wrap.setActionEnabled(false);
-                    wrap.getProgressBar().setProgress(precent);
+                    wrap.getProgressBar().setProgress(percent);
                     wrap.getActionButton().setText(context.getResources().getString(R.string.app_hub_download));
                     break;
-                case 7:
+                case AppHubDatabase.STATUS_INSTALLED:
                     wrap.getProgressBar().setProgress(100);
                     wrap.getProgressBar().setVisibility(View.GONE);
                     wrap.getActionButton().setText(context.getResources().getString(R.string.app_hub_open));
                     break;
-                case 10:
+                case AppHubDatabase.STATUS_INSTALLING:
                     wrap.getProgressBar().setVisibility(View.VISIBLE);
-                    wrap.getProgressBar().setProgress(precent);
+                    wrap.getProgressBar().setProgress(percent);
                     wrap.setActionEnabled(false);
                     wrap.getActionButton().setText(context.getResources().getString(R.string.app_hub_installing));
                     break;
