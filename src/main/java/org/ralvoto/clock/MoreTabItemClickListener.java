@@ -16,7 +16,7 @@ final class MoreTabItemClickListener implements AdapterView.OnItemClickListener
 		this.tab = tab;
 	}
 	
-	public final void onItemClick(AdapterView adapterview, View view, int position, long id)
+	public final void onItemClick(AdapterView parent, View view, int position, long id)
 	{
 		if (position == this.tab.listView.getCount() - 2)
 		{

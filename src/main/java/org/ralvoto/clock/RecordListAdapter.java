@@ -67,32 +67,32 @@ public final class RecordListAdapter extends BaseAdapter {
 	}
 
 	public View getView(int position, View view, ViewGroup parent) {
-		RecordViewHolder recordviewholder;
+		RecordViewHolder holder;
 
 		if (view != null) {
-			recordviewholder = (RecordViewHolder) view.getTag();
+			holder = (RecordViewHolder) view.getTag();
 		} else {
-			recordviewholder = new RecordViewHolder(this);
-			LinearLayout linearlayout = (LinearLayout) LayoutInflater.from(
+			holder = new RecordViewHolder(this);
+			LinearLayout layout = (LinearLayout) LayoutInflater.from(
 					context).inflate(R.layout.record_item, null, false);
 			parent.getHeight();
-			recordviewholder.title = (TextView) linearlayout
+			holder.title = (TextView) layout
 					.findViewById(R.id.record_item_title);
-			recordviewholder.message = (TextView) linearlayout
+			holder.message = (TextView) layout
 					.findViewById(R.id.record_item_message);
-			recordviewholder.title.setTypeface(typeface);
-			recordviewholder.message.setTypeface(typeface);
-			view = linearlayout;
-			view.setTag(recordviewholder);
+			holder.title.setTypeface(typeface);
+			holder.message.setTypeface(typeface);
+			view = layout;
+			view.setTag(holder);
 		}
 
 		String s = (String) items.get(position);
 		if (s == null || s.equals("")) {
-			recordviewholder.title.setText("");
-			recordviewholder.message.setText("");
+			holder.title.setText("");
+			holder.message.setText("");
 		} else {
-			recordviewholder.title.setText(context.getResources().getString(R.string.record_item_title) + (items.size() - placeholderCount - position));
-			recordviewholder.message.setText(s);
+			holder.title.setText(context.getResources().getString(R.string.record_item_title) + (items.size() - placeholderCount - position));
+			holder.message.setText(s);
 		}
 
 		return view;

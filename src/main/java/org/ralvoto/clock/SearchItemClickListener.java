@@ -14,7 +14,7 @@ final class SearchItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	@Override
-	public final void onItemClick(AdapterView adapterview, View view, int position, long id) {
+	public final void onItemClick(AdapterView parent, View view, int position, long id) {
 		// The click position indexes cityList directly, so cityList must keep the same order as
 		// the rows shown.
 		HashMap itemClicked = (HashMap) searchClock.cityList.get(position);

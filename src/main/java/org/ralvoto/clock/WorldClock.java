@@ -206,7 +206,7 @@ public class WorldClock extends Activity {
         
         // The row position equals the index in alarms, because refreshList adds rows in list
         // order.
-        deleteIcon.setTag(Integer.valueOf(i));
+        deleteIcon.setTag(i);
         
         }
     }

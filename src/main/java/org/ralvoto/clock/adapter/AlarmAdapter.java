@@ -82,55 +82,55 @@ public final class AlarmAdapter extends BaseAdapter {
 
     public final View getView(int position, View view, ViewGroup parent)
     {
-        ViewHolder viewholder;
+        ViewHolder holder;
         // Rows are recycled: child lookups and typefaces happen only on first inflation, and later
         // calls fetch the ViewHolder from the tag.
         if(view == null)
         {
-            viewholder = new ViewHolder(this);
+            holder = new ViewHolder(this);
             view = LayoutInflater.from(activity).inflate(R.layout.alarm_list_item, null);
-            viewholder.enableSwitch = (ImageView)view.findViewById(R.id.alarm_item_img_checkon);
-            viewholder.deleteToggle = (ImageView)view.findViewById(R.id.alarm_item_img_edit);
-            viewholder.timeText = (TextView)view.findViewById(R.id.alarm_item_time);
-            viewholder.labelText = (TextView)view.findViewById(R.id.alarm_item_name);
-            viewholder.deleteButton = (Button)view.findViewById(R.id.alarm_item_img_delete);
-            viewholder.editArrow = (ImageView)view.findViewById(R.id.alarm_item_img_arrow);
-            viewholder.editContainer = (LinearLayout)view.findViewById(R.id.alarm_item_edit_layout);
-            viewholder.amPmText = (TextView)view.findViewById(R.id.alarm_am_pm);
-            viewholder.timeText.setTypeface(timeTypeface);
-            viewholder.labelText.setTypeface(labelTypeface);
-            viewholder.amPmText.setTypeface(labelTypeface);
-            view.setTag(viewholder);
+            holder.enableSwitch = (ImageView)view.findViewById(R.id.alarm_item_img_checkon);
+            holder.deleteToggle = (ImageView)view.findViewById(R.id.alarm_item_img_edit);
+            holder.timeText = (TextView)view.findViewById(R.id.alarm_item_time);
+            holder.labelText = (TextView)view.findViewById(R.id.alarm_item_name);
+            holder.deleteButton = (Button)view.findViewById(R.id.alarm_item_img_delete);
+            holder.editArrow = (ImageView)view.findViewById(R.id.alarm_item_img_arrow);
+            holder.editContainer = (LinearLayout)view.findViewById(R.id.alarm_item_edit_layout);
+            holder.amPmText = (TextView)view.findViewById(R.id.alarm_am_pm);
+            holder.timeText.setTypeface(timeTypeface);
+            holder.labelText.setTypeface(labelTypeface);
+            holder.amPmText.setTypeface(labelTypeface);
+            view.setTag(holder);
         } else
         {
-            viewholder = (ViewHolder)view.getTag();
+            holder = (ViewHolder)view.getTag();
         }
         // Kept in a field, but only read within this call.
         currentAlarm = (Alarm)alarms.get(position);
-        viewholder.labelText.setText(currentAlarm.message);
+        holder.labelText.setText(currentAlarm.message);
         if(ClockUtils.is24HourFormat(activity))
         {
-            viewholder.amPmText.setVisibility(View.GONE);
+            holder.amPmText.setVisibility(View.GONE);
             // Example: 7:05 shows as "07:05" and 14:30 as "14:30".
             int hour = currentAlarm.hour;
             int minute = currentAlarm.minute;
             // pads hour and minute to two digits
-            viewholder.timeText.setText(hour < 10 && minute < 10 ? "0" + hour + ":0" + minute
+            holder.timeText.setText(hour < 10 && minute < 10 ? "0" + hour + ":0" + minute
                     : minute < 10 ? hour + ":0" + minute : hour < 10 ? "0" + hour + ":" + minute : hour + ":" + minute);
         } else
         {
-            viewholder.amPmText.setVisibility(View.VISIBLE);
+            holder.amPmText.setVisibility(View.VISIBLE);
             if(currentAlarm.repeatCount == 0 && currentAlarm.hour >= 12)
-                viewholder.amPmText.setText(activity.getString(R.string.pm_text));
+                holder.amPmText.setText(activity.getString(R.string.pm_text));
             else
             if(currentAlarm.repeatCount == 1 && currentAlarm.hour < 12)
-                viewholder.amPmText.setText(activity.getString(R.string.am_text));
+                holder.amPmText.setText(activity.getString(R.string.am_text));
             else
             if(currentAlarm.repeatCount == 0 && currentAlarm.hour < 12)
-                viewholder.amPmText.setText(activity.getString(R.string.am_text));
+                holder.amPmText.setText(activity.getString(R.string.am_text));
             else
             if(currentAlarm.repeatCount == 1 && currentAlarm.hour >= 12)
-                viewholder.amPmText.setText(activity.getString(R.string.pm_text));
+                holder.amPmText.setText(activity.getString(R.string.pm_text));
             int hour = currentAlarm.hour;
             int minute = currentAlarm.minute;
             // For 12-hour display, 13..23 become 1..11 and 0 becomes 12, so 15:04 shows "03:04" and
@@ -139,54 +139,54 @@ public final class AlarmAdapter extends BaseAdapter {
                 hour -= 12;
             if(hour == 0)
                 hour = 12;
-            viewholder.timeText.setText(hour < 10 && minute < 10 ? "0" + hour + ":0" + minute
+            holder.timeText.setText(hour < 10 && minute < 10 ? "0" + hour + ":0" + minute
                     : minute < 10 ? hour + ":0" + minute : hour < 10 ? "0" + hour + ":" + minute : hour + ":" + minute);
         }
         // Every control's visibility is set in both branches because a recycled row may come from
         // the other mode.
         if(editMode)
         {
-            viewholder.enableSwitch.setVisibility(View.GONE);
-            viewholder.deleteToggle.setVisibility(View.VISIBLE);
-            viewholder.editArrow.setVisibility(View.VISIBLE);
-            viewholder.editContainer.setVisibility(View.VISIBLE);
+            holder.enableSwitch.setVisibility(View.GONE);
+            holder.deleteToggle.setVisibility(View.VISIBLE);
+            holder.editArrow.setVisibility(View.VISIBLE);
+            holder.editContainer.setVisibility(View.VISIBLE);
         } else
         {
-            viewholder.enableSwitch.setVisibility(View.VISIBLE);
-            viewholder.deleteToggle.setVisibility(View.GONE);
-            viewholder.editArrow.setVisibility(View.GONE);
-            viewholder.deleteButton.setVisibility(View.GONE);
-            viewholder.editContainer.setVisibility(View.GONE);
+            holder.enableSwitch.setVisibility(View.VISIBLE);
+            holder.deleteToggle.setVisibility(View.GONE);
+            holder.editArrow.setVisibility(View.GONE);
+            holder.deleteButton.setVisibility(View.GONE);
+            holder.editContainer.setVisibility(View.GONE);
             // The position tag tells the activity's touch listener which alarm this switch belongs
             // to.
-            viewholder.enableSwitch.setTag(position);
-            viewholder.enableSwitch.setOnTouchListener((View.OnTouchListener)activity);
+            holder.enableSwitch.setTag(position);
+            holder.enableSwitch.setOnTouchListener((View.OnTouchListener)activity);
         }
         // The delete button shows only in edit mode for rows marked true in checkedStates, and
         // there it takes the arrow's place.
         if(!editMode || !((Boolean)checkedStates.get(position)))
         {
-            viewholder.deleteButton.setVisibility(View.GONE);
-            viewholder.deleteToggle.setBackgroundResource(R.drawable.ic_edit_landscape);
+            holder.deleteButton.setVisibility(View.GONE);
+            holder.deleteToggle.setBackgroundResource(R.drawable.ic_edit_landscape);
             if(editMode)
-                viewholder.editArrow.setVisibility(View.VISIBLE);
+                holder.editArrow.setVisibility(View.VISIBLE);
         } else
         {
-            viewholder.deleteButton.setVisibility(View.VISIBLE);
-            viewholder.editArrow.setVisibility(View.GONE);
-            viewholder.deleteToggle.setBackgroundResource(R.drawable.ic_edit_portrait);
-            viewholder.deleteButton.setTag(position);
-            viewholder.deleteButton.setOnTouchListener((View.OnTouchListener)activity);
+            holder.deleteButton.setVisibility(View.VISIBLE);
+            holder.editArrow.setVisibility(View.GONE);
+            holder.deleteToggle.setBackgroundResource(R.drawable.ic_edit_portrait);
+            holder.deleteButton.setTag(position);
+            holder.deleteButton.setOnTouchListener((View.OnTouchListener)activity);
         }
         if(currentAlarm.enabled)
-            viewholder.enableSwitch.setBackgroundResource(R.drawable.ic_checkon);
+            holder.enableSwitch.setBackgroundResource(R.drawable.ic_checkon);
         else
-            viewholder.enableSwitch.setBackgroundResource(R.drawable.ic_checkoff);
+            holder.enableSwitch.setBackgroundResource(R.drawable.ic_checkoff);
         // Unlike the switch and delete button, the delete toggle gets its tag and listener in both
         // modes.
-        viewholder.deleteToggle.setTag(position);
-        viewholder.deleteToggle.setOnTouchListener((View.OnTouchListener)activity);
-        view.setTag(viewholder);
+        holder.deleteToggle.setTag(position);
+        holder.deleteToggle.setOnTouchListener((View.OnTouchListener)activity);
+        view.setTag(holder);
         return view;
     }
 }
