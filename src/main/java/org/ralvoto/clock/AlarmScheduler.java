@@ -255,8 +255,7 @@ public final class AlarmScheduler {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(atTimeInMillis);
 		String format = DateFormat.is24HourFormat(context) ? "E k:mm" : "E h:mm aa";
-		setNextAlarmFormatted(context, calendar == null ? ""
-				: (String) DateFormat.format(format, calendar));
+		setNextAlarmFormatted(context, (String) DateFormat.format(format, calendar));
 		Log.v("AlarmClock", "enableAlert\talarm.id:" + alarm.id);
 
 	}
